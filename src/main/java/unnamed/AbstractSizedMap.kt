@@ -1,0 +1,24 @@
+package unnamed
+
+import java.util.AbstractMap
+import kotlin.SinceKotlin
+
+/**
+ * Provides a skeletal implementation of the [MutableMap] interface.
+ *
+ * @param K the type of map keys. The map is invariant on its key type.
+ * @param V the type of map values. The map is invariant on its value type.
+ */
+@SinceKotlin("1.1")
+public abstract class AbstractSizedMap<K, V> : AbstractMap<K, V>(), IntClosedRange {
+
+    abstract override val keys: MutableSet<K>
+
+    override val values: MutableCollection<V>
+        get() = super.values
+
+    public abstract override val entries: MutableSet<MutableMap.MutableEntry<K, V>>
+
+    abstract override val size: Int
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Accumulator {
+
+    long sum();
+
+    void increment();
+
+    void add(long l);
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface AnnotationHolder {
+    fun getAnnotations(): List<Annotation>
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.mmkv.MMKV;
+
+import me.weishu.reflection.Reflection;
+
+public class AppContext {
+
+    public static Application application;
+    public static AppConfig config;
+
+    public static Application getApplication() {
+        return application;
+    }
+
+    public static void initialize(final Application app, AppConfig cfg) {
+        config = cfg;
+        application = app;
+        Reflection.unseal(app);
+        MMKV.initialize(app);
+        if (NetworkStateChecker2.isEnabled()) {
+            ARouter.openLog();
+            ARouter.openDebug();
+            ARouter.printStackTrace();
+        }
+        ARouter.init(app);
+
+        AsyncRunner.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                AppEnvironment.getInstance().getDelegate().init(app);
+            }
+        }, 2000);
+        ModuleRegistry.init(app);
+        ApiService.init(app);
+        if (NetworkStateChecker2.isEnabled()) {
+            AsyncRunner.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    CrashReportInitializer.start(app);
+                }
+            }, 1000);
+        }
+        ModuleRegistry.register(new DefaultModule());
+    }
+
+    public static AppConfig getConfig(){
+        return config;
+    }
+}

@@ -1,0 +1,288 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.text.TextUtils;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+
+import java.util.List;
+
+public class BarChartXAxisRenderer extends AxisRendererBase {
+    public BarChart chart;
+
+    public Path limitPath = new Path();
+
+    public BarChartXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans, BarChart chart) {
+        super(viewPortHandler, xAxis, trans);
+
+        this.chart = chart;
+    }
+
+    @Override
+    public void renderAxisLabels(Canvas c) {
+
+        if (!xAxis.oOO0OO0O() || !xAxis.o0o00o0()) {
+            return;
+        }
+
+        float yOffset = xAxis.oo0Oo0oo();
+
+        axisLabelPaint.setTypeface(xAxis.oOO0o0o());
+        axisLabelPaint.setTextSize(xAxis.oo0OOoo());
+        axisLabelPaint.setColor(xAxis.oO0OO00O());
+
+        FillFormatter pointF = FillFormatter.obtain(0f, 0f);
+
+        if (xAxis.oooOOOO0() == XAxis.XAxisPosition.TOP) {
+            pointF.x = 0.0f;
+            pointF.y = 0.5f;
+            drawLabels(c, viewPortHandler.OOO00OO() + yOffset, pointF);
+
+        } else if (xAxis.oooOOOO0() == XAxis.XAxisPosition.TOP_INSIDE) {
+            pointF.x = 1.0f;
+            pointF.y = 0.5f;
+            drawLabels(c, viewPortHandler.OOO00OO() - yOffset, pointF);
+        } else if (xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTTOM) {
+            pointF.x = 1.0f;
+            pointF.y = 0.5f;
+            drawLabels(c, viewPortHandler.oo00O000() - yOffset, pointF);
+
+        } else if (xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTTOM_INSIDE) {
+            pointF.x = 1.0f;
+            pointF.y = 0.5f;
+            drawLabels(c, viewPortHandler.oo00O000() + yOffset, pointF);
+
+        } else {
+            pointF.x = 0.0f;
+            pointF.y = 0.5f;
+            drawLabels(c, viewPortHandler.OOO00OO() + yOffset, pointF);
+            pointF.x = 1.0f;
+            pointF.y = 0.5f;
+            drawLabels(c, viewPortHandler.oo00O000() - yOffset, pointF);
+        }
+
+        FillFormatter.recycle(pointF);
+    }
+
+    /** draws the x-labels on the specified y-position */
+    @Override
+    public void drawLabels(Canvas c, float pos, FillFormatter anchor) {
+        final int labelCount = xAxis.ooO0oo0O;
+
+        final float[] positions = new float[labelCount * 2];
+
+        final float labelRotation = xAxis.oooOO0O0();
+        final boolean inverted = xAxis.O0O0O00();
+        for (int i = 0; i < positions.length; i += 2) {
+            // only fill y values
+            if (inverted) {
+                positions[i + 1] = xAxis.oOo00oo[i / 2];
+            } else {
+                positions[i + 1] = xAxis.entries[i / 2];
+            }
+        }
+
+        transformer.o00oOO(positions);
+
+        for (int i = 0; i < positions.length; i += 2) {
+
+            float x = positions[i + 1];
+
+            if (viewPortHandler.o00oooo(x)) {
+                ChartValueFormatter xf = xAxis.ooOoo0oO();
+                YAxis2 baseAxis = xAxis;
+                String label = xf.format(baseAxis.entries[i / 2], baseAxis);
+                drawRotatedText(c, label, pos, x, anchor, labelRotation);
+            }
+        }
+    }
+
+    @Override
+    public void drawGridLine(Canvas c, float x, float y, Path gridLinePath) {
+
+        gridLinePath.moveTo(viewPortHandler.OOO00OO(), y);
+        gridLinePath.lineTo(viewPortHandler.oo00O000(), y);
+
+        c.drawPath(gridLinePath, gridPaint);
+
+        gridLinePath.reset();
+    }
+
+    @Override
+    public void computeAxis(float min, float max, boolean inverted) {
+
+        // calculate the starting and entry point of the y-labels (depending on
+        // zoom / contentrect bounds)
+        if (viewPortHandler.o00oOO() > 10 && !viewPortHandler.o00OO0o()) {
+            PointD p1 = transformer.o0O0o00o(viewPortHandler.oo00O000(), viewPortHandler.oOO0OO0O());
+            PointD p2 = transformer.o0O0o00o(viewPortHandler.oo00O000(), viewPortHandler.ooO0oO0o());
+
+            if (inverted) {
+                min = (float) p2.y;
+                max = (float) p1.y;
+            } else {
+                min = (float) p1.y;
+                max = (float) p2.y;
+            }
+
+            PointD.recycle(p1);
+            PointD.recycle(p2);
+        }
+
+        computeAxisValues(min, max);
+    }
+
+    @Override
+    public RectF getClipBounds() {
+        clipRect.set(viewPortHandler.o0oOOoOo());
+        clipRect.inset(0, -axis.getGridLineWidth());
+        return clipRect;
+    }
+
+    @Override
+    public void computeSize() {
+
+        axisLabelPaint.setTypeface(xAxis.oOO0o0o());
+        axisLabelPaint.setTextSize(xAxis.oo0OOoo());
+
+        final String longest = xAxis.ooOoO0O();
+
+        final PooledPointF labelSize = ChartUtils.calcTextSize(axisLabelPaint, longest);
+
+        final float labelWidth = (int)(labelSize.x + xAxis.oo0Oo0oo() * 3.5f);
+        final float labelHeight = labelSize.y;
+
+        final PooledPointF labelRotatedSize = ChartUtils.calcRotatedSizeDegrees(labelSize.x, labelSize.y, xAxis.oooOO0O0());
+
+        xAxis.o0OO0ooO = Math.round(labelWidth);
+        xAxis.ooOOOOo = Math.round(labelHeight);
+        xAxis.oooOO0O0 = (int)(labelRotatedSize.x + xAxis.oo0Oo0oo() * 3.5f);
+        xAxis.oooOOOO0 = Math.round(labelRotatedSize.y);
+
+        PooledPointF.recycle(labelRotatedSize);
+    }
+
+    @Override
+    public void renderAxisLine(Canvas c) {
+
+        if (!xAxis.o00OO0o() || !xAxis.oOO0OO0O())
+            return;
+
+        axisLinePaint.setColor(xAxis.ooO0oO0o());
+        axisLinePaint.setStrokeWidth(xAxis.OOO0O00());
+
+        if (xAxis.oooOOOO0() == XAxis.XAxisPosition.TOP
+                || xAxis.oooOOOO0() == XAxis.XAxisPosition.TOP_INSIDE
+                || xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTH_SIDED) {
+            c.drawLine(viewPortHandler.OOO00OO(),
+                    viewPortHandler.ooO0oO0o(), viewPortHandler.OOO00OO(), viewPortHandler.oOO0OO0O(),
+                    axisLinePaint);
+        }
+
+        if (xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTTOM
+                || xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTTOM_INSIDE
+                || xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTH_SIDED) {
+            c.drawLine(viewPortHandler.oo00O000(),
+                    viewPortHandler.ooO0oO0o(), viewPortHandler.oo00O000(),
+                    viewPortHandler.oOO0OO0O(), axisLinePaint);
+        }
+    }
+
+    /**
+     * Renders the LimitLines on the x-axis.
+     */
+    @Override
+    public void renderLimitLines(Canvas c) {
+
+        List<LimitLine> limitLines = xAxis.o000o0Oo();
+
+        if (limitLines == null || limitLines.size() <= 0)
+            return;
+
+        float[] pts = pointBuffer;
+        pts[0] = 0;
+        pts[1] = 0;
+
+        Path limitLinePath = limitPath;
+        limitLinePath.reset();
+
+        for (int i = 0; i < limitLines.size(); i++) {
+
+            LimitLine l = limitLines.get(i);
+
+            if (!l.oOO0OO0O())
+                continue;
+
+            int clipRestoreCount = c.save();
+
+            limitClipRect.set(viewPortHandler.o0oOOoOo());
+            limitClipRect.inset(0.f, -l.ooO0oo0O());
+            c.clipRect(limitClipRect);
+
+            limitPaint.setStyle(Paint.Style.STROKE);
+            limitPaint.setColor(l.oOo00oo());
+            limitPaint.setStrokeWidth(l.ooO0oo0O());
+            limitPaint.setPathEffect(l.OOO00OO());
+
+            pts[1] = l.OOO0O00();
+
+            transformer.o00oOO(pts);
+
+            limitLinePath.moveTo(viewPortHandler.oo00O000(), pts[1]);
+            limitLinePath.lineTo(viewPortHandler.OOO00OO(), pts[1]);
+
+            c.drawPath(limitLinePath, limitPaint);
+            limitLinePath.reset();
+
+            String label = l.ooO0oO0o();
+
+            // draw the label only when it has text
+            if (!TextUtils.isEmpty(label)) {
+
+                limitPaint.setStyle(l.o0oOOoOo());
+                limitPaint.setPathEffect(null);
+                limitPaint.setColor(l.oO0OO00O());
+                limitPaint.setStrokeWidth(0.5f);
+                limitPaint.setTextSize(l.oo0OOoo());
+
+                float labelLineHeight = ChartUtils.getTextHeight(limitPaint, label);
+                float xOffset = ChartUtils.convertDpToPixel(4f) + l.oo0Oo0oo();
+                float yOffset = l.ooO0oo0O() + labelLineHeight + l.OooOoo();
+
+                LimitLine.LimitLabelPosition position = l.o00oOO();
+
+                if (position == LimitLine.LimitLabelPosition.RIGHT_TOP) {
+
+                    limitPaint.setTextAlign(Paint.Align.RIGHT);
+                    c.drawText(label, viewPortHandler.OOO00OO() - xOffset, pts[1]
+                            - yOffset + labelLineHeight, limitPaint);
+
+                } else if (position == LimitLine.LimitLabelPosition.RIGHT_BOTTOM) {
+
+                    limitPaint.setTextAlign(Paint.Align.RIGHT);
+                    c.drawText(label, viewPortHandler.OOO00OO() - xOffset, pts[1]
+                            + yOffset, limitPaint);
+
+                } else if (position == LimitLine.LimitLabelPosition.LEFT_TOP) {
+
+                    limitPaint.setTextAlign(Paint.Align.LEFT);
+                    c.drawText(label, viewPortHandler.oo00O000() + xOffset, pts[1]
+                            - yOffset + labelLineHeight, limitPaint);
+
+                } else {
+
+                    limitPaint.setTextAlign(Paint.Align.LEFT);
+                    c.drawText(label, viewPortHandler.oooOOo0o() + xOffset, pts[1]
+                            + yOffset, limitPaint);
+                }
+            }
+
+            c.restoreToCount(clipRestoreCount);
+        }
+    }
+}

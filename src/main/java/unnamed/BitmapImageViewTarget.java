@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+public class BitmapImageViewTarget extends ImageTarget<Bitmap> {
+   public BitmapImageViewTarget(ImageView view) {
+      super(view);
+   }
+
+   @Override
+   public void setResource(Bitmap bitmap) {
+      this.view.setImageBitmap(bitmap);
+   }
+}

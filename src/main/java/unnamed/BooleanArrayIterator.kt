@@ -1,0 +1,17 @@
+package unnamed
+
+import java.util.NoSuchElementException
+
+class BooleanArrayIterator(private val array: BooleanArray) : BooleanIterator() {
+    private var index = 0
+    override fun hasNext() = index < array.size
+
+    override fun nextBoolean(): Boolean {
+        try {
+            return array[index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            index--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanConsumer {
+    void accept(boolean value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ButtonClickListener {
+	/** Called when a button is clicked. */
+	public void onButtonClick(int button);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collection;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface CallableDescriptor extends Annotated2 {
+
+    @Nullable
+    JavaClass getDispatchReceiverParameter();
+
+    @Nullable
+    ClassId getExtensionReceiverParameter();
+
+    @NotNull
+    Collection<Named> getArguments();
+
+    boolean isTailrec();
+
+    boolean isSuspend();
+
+    // Default implementations of the boolean flags
+    public static final class DefaultImpls {
+        public static boolean isTailrec(@NotNull CallableDescriptor descriptor) {
+            ParameterChecks.checkNotNull(descriptor, "this");
+            return false;
+        }
+
+        public static boolean isSuspend(@NotNull CallableDescriptor descriptor) {
+            ParameterChecks.checkNotNull(descriptor, "this");
+            return false;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface CallableDescriptor2 extends StrategySource, Annotated {
+
+    @NotNull
+    AnnotatedDeclaration getReturnType();
+
+    @Nullable
+    Named getExtensionReceiver();
+
+    @NotNull
+    List<TypedDescriptor> getValueParameters();
+
+    boolean isSuspend();
+
+    final class Defaults {
+        public static boolean hasExtensionReceiver(@NotNull CallableDescriptor2 callableDescriptor) {
+            Intrinsics.OooOoo(callableDescriptor, "this");
+            return callableDescriptor.getExtensionReceiver() != null;
+        }
+    }
+}

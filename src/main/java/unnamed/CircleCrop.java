@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+public class CircleCrop extends Transformation {
+  private static final String ID = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1";
+  public static final byte[] ID_BYTES = ID.getBytes(CHARSET);
+
+  @Override
+  public Bitmap transform(
+      @NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    return circleCrop(pool, toTransform, outWidth, outHeight);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof CircleCrop;
+  }
+
+  @Override
+  public int hashCode() {
+    return 1101716364;
+  }
+
+  @Override
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    messageDigest.update(ID_BYTES);
+  }
+}

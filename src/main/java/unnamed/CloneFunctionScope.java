@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CloneFunctionScope extends GivenFunctionsMemberScope {
+
+    @NotNull
+    public static final Companion Companion =  new Companion((DefaultConstructorMarker)null);
+    @NotNull
+    public static final Name CLONE_NAME;
+
+    public static final Name getCloneName() {
+        return CLONE_NAME;
+    }
+
+    @Override
+    @NotNull
+    public List<FunctionDescriptor> computeDeclaredFunctions() {
+        SimpleFunctionDescriptorImpl function = SimpleFunctionDescriptorImpl.create(this.OOO0O00(), Annotations.Companion.getEMPTY(), CloneFunctionScope.CLONE_NAME, CallableMemberDescriptor.Kind.DECLARATION, SourceElement.NO_SOURCE);
+        function.initialize(null, this.OOO0O00().getDefaultType(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), DescriptorUtilsKt.o0O0o00o(this.OOO0O00()).getAnyType(), Modality.OPEN, Visibility.PROTECTED);
+        return SingletonLists.listOf(function);
+    }
+
+    public CloneFunctionScope(@NotNull ModuleDescriptor2 storageManager, @NotNull ClassDescriptor2 containingClass) {
+        super(storageManager, containingClass);
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(containingClass, "containingClass");
+    }
+
+    static {
+        Name name = Name.identifier("clone");
+        Intrinsics.checkNotNullExpressionValue(name, "identifier(\"clone\")");
+        CLONE_NAME = name;
+    }
+
+    public static final class Companion {
+        @NotNull
+        public final Name getCloneName() {
+            return CloneFunctionScope.getCloneName();
+        }
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import wendu.dsbridge.CompletionHandler;
+
+public final class CompletionInvoker implements dk1 {
+  public final CompletionHandler handler;
+
+  public CompletionInvoker(CompletionHandler handler) {
+    this.handler = handler;
+  }
+
+  @Override
+  public final Object invoke() {
+    BridgeCallbacks.complete(this.handler);
+    return null;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Containers {
+	public static class Placeholder { }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+public open class DeferredImpl<T> protected constructor() :
+        DeferredBase<T>(null, false), UnitProvider<T>, SelectSource<T> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getCompleted(): T = completedValue() as T
+
+    override fun <R> collectTo(cn: SelectTarget<R>, sk: suspend (T) -> R) =
+            registerSelect(cn, sk)
+
+
+    open suspend fun awaitInternal(): Any? = awaitValue()
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DeserializerHolder {
+
+   @NotNull
+   public final DeserializationContext components;
+
+   public DeserializerHolder(@NotNull ModuleDescriptor2 storageManager, @NotNull ModuleDescriptor moduleDescriptor, @NotNull DeserializationSettings configuration, @NotNull ClassDataSource classDataFinder, @NotNull AnnotationConstantLoader annotationAndConstantLoader, @NotNull LazyJavaPackageFragmentProvider packageFragmentProvider, @NotNull NotFoundClasses notFoundClasses, @NotNull DeserializationErrorReporter errorReporter, @NotNull LookupRecorder lookupTracker, @NotNull ContractLoader contractDeserializer, @NotNull OverrideContextProvider kotlinTypeChecker) {
+      super();
+      BuiltInsPartsProvider partsProvider = null;
+      BuiltInsDeclarationFilter declarationFilter
+              = null;
+      Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+      Intrinsics.checkNotNullParameter(moduleDescriptor, "moduleDescriptor");
+      Intrinsics.checkNotNullParameter(configuration, "configuration");
+      Intrinsics.checkNotNullParameter(classDataFinder, "classDataFinder");
+      Intrinsics.checkNotNullParameter(annotationAndConstantLoader, "annotationAndConstantLoader");
+      Intrinsics.checkNotNullParameter(packageFragmentProvider, "packageFragmentProvider");
+      Intrinsics.checkNotNullParameter(notFoundClasses, "notFoundClasses");
+      Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
+      Intrinsics.checkNotNullParameter(lookupTracker, "lookupTracker");
+      Intrinsics.checkNotNullParameter(contractDeserializer, "contractDeserializer");
+      Intrinsics.checkNotNullParameter(kotlinTypeChecker, "kotlinTypeChecker");
+      BuiltIns builtIns = moduleDescriptor.getBuiltIns();
+      JvmBuiltIns jvmBuiltIns;
+      if (builtIns instanceof JvmBuiltIns) {
+         jvmBuiltIns = (JvmBuiltIns)builtIns;
+      } else {
+         jvmBuiltIns = null;
+      }
+
+      if (jvmBuiltIns == null) {
+         partsProvider = null;
+      } else {
+         partsProvider = jvmBuiltIns.getCustomizer();
+      }
+
+      if (partsProvider == null) {
+         partsProvider = BuiltInsPartsProvider.Default.INSTANCE;
+      }
+
+      if (jvmBuiltIns == null) {
+         declarationFilter = null;
+      } else {
+         declarationFilter = jvmBuiltIns.getCustomizer();
+      }
+
+      if (declarationFilter == null) {
+         declarationFilter = BuiltInsDeclarationFilter.Default.INSTANCE;
+      }
+      // The trailing mask and marker select the constructor's default values.
+      components = new DeserializationContext(storageManager, moduleDescriptor, configuration, classDataFinder, annotationAndConstantLoader, packageFragmentProvider, ContentSource.NullContentProvider.INSTANCE, errorReporter, lookupTracker, DeserializerDefaults.INSTANCE, EmptyList.emptyList(), notFoundClasses, contractDeserializer, partsProvider, declarationFilter, AttributeTranslators.Companion.getDefault(), kotlinTypeChecker, new StorageListResolver(storageManager, EmptyList.emptyList()), null, 262144, null);
+   }
+
+   @NotNull
+   public final DeserializationContext getComponents() {
+      return components;
+   }
+
+}

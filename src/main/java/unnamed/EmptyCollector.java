@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyCollector implements CacheConfig {
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EmptyContinuation implements Continuation<Object> {
+    public static final EmptyContinuation INSTANCE = new EmptyContinuation();
+    @NotNull
+    public static final CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+
+    @Override
+    @NotNull
+    public CoroutineContext getContext() {
+        return emptyContext;
+    }
+
+    @Override
+    public void resumeWith(@NotNull Object result) {
+    }
+}

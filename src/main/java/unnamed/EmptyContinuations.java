@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.JvmField;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EmptyContinuations {
+    @JvmField
+    @NotNull
+    public static final Continuation<Unit>[] EMPTY_ARRAY;
+
+    static {
+        Continuation[] emptyArray = new Continuation[0];
+        EMPTY_ARRAY = emptyArray;
+    }
+}

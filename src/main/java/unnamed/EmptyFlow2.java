@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EmptyFlow2 implements SuspendRegistrar {
+    @Override
+    public Object registerSelectClause(CacheConfig collector, Continuation continuation) {
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ErrorCodes {
+    public static final Integer CODE = 94;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+
+public interface FileEncoder<T> {
+    boolean encode(@NonNull T data, @NonNull File file, @NonNull Options options);
+}

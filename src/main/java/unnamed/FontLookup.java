@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FontLookup {
+  RequestParams find(String name);
+
+  RequestParams get(String fontName);
+}

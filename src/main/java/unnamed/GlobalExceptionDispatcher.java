@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.SequencesKt__SequencesKt;
+import kotlin.sequences.SequencesKt___SequencesKt;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class GlobalExceptionDispatcher {
+    public static final List<CoroutineExceptionHandler> handlers = SequencesKt___SequencesKt.o0O0OO0O(SequencesKt__SequencesKt.oO0OO00O(ServiceLoaderProvider.loadServices()));
+
+    public static final void dispatchException(@NotNull CoroutineContext coroutineContext, @NotNull Throwable exception) {
+        for (CoroutineExceptionHandler handler : handlers) {
+            try {
+                handler.handleException(coroutineContext, exception);
+            } catch (Throwable handlerError) {
+                Thread currentThread = Thread.currentThread();
+                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, ExceptionMerger.merge(exception, handlerError));
+            }
+        }
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Initializable {
+
+    /**
+     * @return true if initialized.
+     */
+    boolean isInitialized();
+}

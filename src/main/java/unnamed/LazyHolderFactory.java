@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LazyHolderFactory extends HolderFactory<HolderItem> {
+    public LazyHolderFactory() {
+        super(false);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LineDataProvider extends ChartDataProvider {
+
+    LineData getLineData();
+}

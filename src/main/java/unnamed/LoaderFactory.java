@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface LoaderFactory<T, Y> {
+  @NonNull
+  DataLoader<T, Y> build(@NonNull LoaderRegistry multiFactory);
+}

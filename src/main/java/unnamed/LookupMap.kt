@@ -1,0 +1,5 @@
+package unnamed
+
+interface LookupMap<K, V> : Map<K, V> {
+    fun lookup(key: K): V
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface MaskValue {
+    val value : Int
+    val mask: Int
+}

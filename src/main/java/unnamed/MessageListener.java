@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MessageListener {
+    
+    void report(boolean positive, final String text);
+}

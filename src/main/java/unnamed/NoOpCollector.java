@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class NoOpCollector implements FlowCollector {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ObservableFlow<T> extends SuspendRegistrar<T> {
+}

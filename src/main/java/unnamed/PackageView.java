@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collection;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PackageView extends AnnotationOwner, Annotated2 {
+
+    @NotNull
+    FqName getMemberScope();
+
+    @NotNull
+    Collection<MemberDeclaration> getMembers(@NotNull Function1<? super Name, Boolean> nameFilter);
+
+    @NotNull
+    Collection<PackageView> getSubPackages();
+
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.drawable.Drawable;
+
+public abstract class PathFillRenderer extends u30 {
+    public PathFillRenderer(ScaleAnimator animator, p40 viewPortHandler) {
+        super(animator, viewPortHandler);
+    }
+
+    public void fillPathWithAlpha(Canvas canvas, Path path, int fillColor, int alpha) {
+        // Keep the RGB part of the colour and replace its alpha byte
+        int color = fillColor & 16777215 | alpha << 24;
+        if (this.isApi18OrHigher()) {
+            int save = canvas.save();
+            canvas.clipPath(path);
+            canvas.drawColor(color);
+            canvas.restoreToCount(save);
+        } else {
+            Paint.Style previousStyle = this.oOO0o0o.getStyle();
+            int previousColor = this.oOO0o0o.getColor();
+            this.oOO0o0o.setStyle(Paint.Style.FILL);
+            this.oOO0o0o.setColor(color);
+            canvas.drawPath(path, this.oOO0o0o);
+            this.oOO0o0o.setColor(previousColor);
+            this.oOO0o0o.setStyle(previousStyle);
+        }
+    }
+
+    public final boolean isApi18OrHigher() {
+        return o40.o000o0Oo() >= 18;
+    }
+
+    public void fillPathWithDrawable(Canvas canvas, Path path, Drawable drawable) {
+        if (this.isApi18OrHigher()) {
+            int save = canvas.save();
+            canvas.clipPath(path);
+            drawable.setBounds((int)this.oO0OO00O_3.oo00O000(), (int)this.oO0OO00O_3.ooO0oO0o(), (int)this.oO0OO00O_3.OOO00OO(), (int)this.oO0OO00O_3.oOO0OO0O());
+            drawable.draw(canvas);
+            canvas.restoreToCount(save);
+        } else {
+            throw new RuntimeException("Fill-drawables not (yet) supported below API level 18, this code was run on API level " + o40.o000o0Oo() + ".");
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface QualifierResolver {
+    @Nullable
+    ClassDescriptor2 resolveQualifier(@NotNull hx1 javaClass);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ReadinessProbe extends PropertyInfo {
+
+    boolean isReady();
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class RenderableType extends UnwrappedType2 implements SubtypeResult, ArgumentReceiver {
+
+    @NotNull
+    public abstract RenderableType withAnnotations(@NotNull Annotations newAnnotations);
+
+    @NotNull
+    public abstract RenderableType withNullability(boolean newNullability);
+
+
+    public RenderableType() {
+        super(null);
+    }
+
+    // 渲染为：[注解] 构造器<类型参数>?
+    @Override
+    @NotNull
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        for (AnnotationItem annotation : getAnnotations()) {
+            StringBuilderUtils.appendAll(builder, "[", DescriptorRenderer.o000o0Oo(DescriptorRenderer.ooO0oO0o, annotation, null, 2, null),
+                    "] ");
+        }
+        builder.append(getConstructor());
+        if (!getArguments().isEmpty()) {
+            CollectionsKt___CollectionsKt.oOooOO0O(getArguments(), builder, ", ", "<", ">", 0, null, null, 112, null);
+        }
+        if (isMarkedNullable()) {
+            builder.append("?");
+        }
+        return builder.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResourceCallback {
+    void onResourceReady(BaseConfig config);
+}

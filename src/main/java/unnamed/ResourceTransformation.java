@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public interface ResourceTransformation<T> extends CacheKey {
+
+    @NonNull
+    Resource<T> transform(@NonNull Context context,
+                               @NonNull Resource<T> resource, int outWidth, int outHeight);
+
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+interface Result2<out R>

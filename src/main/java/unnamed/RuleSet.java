@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class RuleSet<F> {
+   public abstract boolean matches(F owner);
+
+   @NotNull
+   public abstract Continuation<Unit>[] getTargets(F owner);
+}

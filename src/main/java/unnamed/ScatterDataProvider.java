@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScatterDataProvider extends l20 {
+    v10 getScatterData();
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import java.util.NoSuchElementException
+
+class ShortArrayIterator(val array: ShortArray) : ShortIteratorBase() {
+    var index = 0
+    override fun hasNext() = index < array.size
+    override fun nextShort(): Short {
+        try {
+            return array[index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            index--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}

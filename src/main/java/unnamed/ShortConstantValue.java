@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ShortConstantValue extends ConstantValue3<Short> {
+    public ShortConstantValue(short value) {
+        super(value);
+    }
+
+    @NotNull
+    @Override
+    public RenderableType getType(@NotNull ModuleDescriptor module) {
+        Intrinsics.OooOoo(module, "module");
+        RenderableType type = module.getBuiltIns().getShortType();
+        Intrinsics.oo0Oo0oo(type, "module.builtIns.shortType");
+        return type;
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        return ((Number) getValue()).intValue() + ".toShort()";
+    }
+}

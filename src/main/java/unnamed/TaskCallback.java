@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface TaskCallback {
+    void onTaskStart();
+
+    void onTaskComplete();
+
+    void onTaskError();
+
+    Runnable getPendingTask();
+
+    boolean isCancelled();
+}

@@ -1,0 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.internal.HidesMembers
+
+/**
+ * Appends the specified exception to the *suppressed* exceptions for this exception.
+ */
+@SinceKotlin("1.1")
+@HidesMembers
+public fun Throwable.addSuppressedException(exception: Throwable) {
+    if (this !== exception)
+        SuppressedExceptionStrategy.addSuppressed(this, exception)
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TypeCheckUtils {
+
+    public static final boolean isFlexibleTypeWithDifferentBounds(KotlinType2 type) {
+        return isFlexibleWithDifferentBounds(type);
+    }
+
+    public static final boolean isFlexibleWithDifferentBounds(KotlinType2 type) {
+        boolean differs = false;
+        UnwrappedKotlinType unwrapped = type.unwrap();
+        FlexibleType2 flexibleType = unwrapped instanceof FlexibleType2 ? (FlexibleType2) unwrapped : null;
+        if (flexibleType == null) {
+            return false;
+        }
+        if (flexibleType.getLowerBound().isMarkedNullable() != flexibleType.getUpperBound().isMarkedNullable()) {
+            differs = true;
+        }
+        return differs;
+    }
+}

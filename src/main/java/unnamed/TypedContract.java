@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface TypedContract<T> extends dk1<T> {}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.JvmStatic;
+import kotlin.reflect.jvm.internal.impl.builtins.UnsignedArrayType;
+import kotlin.reflect.jvm.internal.impl.builtins.UnsignedType;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class UnsignedTypes {
+    @NotNull
+    public static final UnsignedTypes instance = new UnsignedTypes();
+    @NotNull
+    public static final Set<Name> unsignedTypeNames;
+    @NotNull
+    public static final Set<Name> unsignedArrayTypeNames;
+    @NotNull
+    public static final HashMap<ClassId, ClassId> arrayClassIdToClassId;
+    @NotNull
+    public static final HashMap<ClassId, ClassId> classIdToArrayClassId;
+    @NotNull
+    public static final HashMap<UnsignedArrayType, Name> arrayOfFunctionNames;
+    @NotNull
+    public static final Set<Name> unsignedArrayShortNames;
+
+    static {
+        UnsignedType[] types = UnsignedType.values();
+        Collection typeNames = new ArrayList<>(types.length);
+        for (UnsignedType type : types) {
+            typeNames.add(type.getTypeName());
+        }
+        unsignedTypeNames = CollectionsKt___CollectionsKt.o0O0oooo(typeNames);
+        UnsignedArrayType[] arrayTypes = UnsignedArrayType.values();
+        Collection arrayTypeNames = new ArrayList<>(arrayTypes.length);
+        for (UnsignedArrayType arrayType : arrayTypes) {
+            arrayTypeNames.add(arrayType.getTypeName());
+        }
+        unsignedArrayTypeNames = CollectionsKt___CollectionsKt.o0O0oooo(arrayTypeNames);
+        arrayClassIdToClassId = new HashMap<>();
+        classIdToArrayClassId = new HashMap<>();
+        arrayOfFunctionNames = MapUtils.hashMapOf(
+                TupleUtils.to(UnsignedArrayType.UBYTEARRAY, Name.o0O0o00o("ubyteArrayOf")),
+                TupleUtils.to(UnsignedArrayType.USHORTARRAY, Name.o0O0o00o("ushortArrayOf")),
+                TupleUtils.to(UnsignedArrayType.UINTARRAY, Name.o0O0o00o("uintArrayOf")),
+                TupleUtils.to(UnsignedArrayType.ULONGARRAY, Name.o0O0o00o("ulongArrayOf")));
+        UnsignedType[] arrayOwnerTypes = UnsignedType.values();
+        LinkedHashSet<Name> set = new LinkedHashSet<>();
+        for (UnsignedType type : arrayOwnerTypes) {
+            set.add(type.getArrayClassId().ooO0oO0o());
+        }
+        unsignedArrayShortNames = set;
+        UnsignedType[] mappedTypes = UnsignedType.values();
+        for (UnsignedType unsignedType : mappedTypes) {
+            arrayClassIdToClassId.put(unsignedType.getArrayClassId(), unsignedType.getClassId());
+            classIdToArrayClassId.put(unsignedType.getClassId(), unsignedType.getArrayClassId());
+        }
+    }
+
+    @JvmStatic
+    public static final boolean isUnsignedType(@NotNull KotlinType2 type) {
+        Intrinsics.OooOoo(type, "type");
+        if (TypeUtils.O0O0O00(type)) {
+            return false;
+        } else {
+            ClassDescriptor descriptor = type.OOOOO0O().oo0Oo0oo();
+            if (descriptor == null) {
+                return false;
+            } else {
+                return instance.isUnsignedDescriptor(descriptor);
+            }
+        }
+    }
+
+    @Nullable
+    public final ClassId getUnsignedClassId(@NotNull ClassId arrayClassId) {
+        Intrinsics.OooOoo(arrayClassId, "arrayClassId");
+        return arrayClassIdToClassId.get(arrayClassId);
+    }
+
+    public final boolean isUnsignedDescriptor(@NotNull VisitableDescriptor descriptor) {
+        Intrinsics.OooOoo(descriptor, "descriptor");
+        VisitableDescriptor container = descriptor.getContainingDeclaration();
+        if (container instanceof PackageFragmentDescriptor && Intrinsics.oO0OO00O(((PackageFragmentDescriptor) container).OooOoo(), StandardNames.ooO0oo0O) && unsignedTypeNames.contains(descriptor.getName())) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean isUnsignedTypeName(@NotNull Name name) {
+        Intrinsics.OooOoo(name, "name");
+        return unsignedArrayShortNames.contains(name);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public interface ValueDrawer {
+
+    void drawValue(Canvas canvas, EntryDataSet entryDataSet, p40 viewPortHandler, float x, float y, Paint paint);
+}

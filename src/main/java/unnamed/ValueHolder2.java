@@ -1,0 +1,8 @@
+package unnamed;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface ValueHolder2
+extends Named {
+    public @Nullable Object getValue();
+}

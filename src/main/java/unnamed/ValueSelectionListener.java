@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface ValueSelectionListener {
+
+    void onNothingSelected();
+
+    void onValueSelected(Entry entry, d20 highlight);
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.locks.ReentrantLock;
+
+public class WeakValueCache<T> implements MemoryCache<Long, T> {
+    public final LruCache<Reference<T>> referenceMap = new LruCache<>();
+    public final ReentrantLock lock = new ReentrantLock();
+
+    public void putLocked(long id, T entity) {
+        this.lock.lock();
+        try {
+            this.referenceMap.oo0OOoo(id, new WeakReference<>(entity));
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    public T getLocked(long id) {
+        Reference<T> reference;
+        this.lock.lock();
+        try {
+            reference = this.referenceMap.oO0OO00O(id);
+        } finally {
+            this.lock.unlock();
+        }
+        if (reference != null) {
+            return reference.get();
+        }
+        return null;
+    }
+
+    @Override // unnamed.MemoryCache
+    public void lock() {
+        this.lock.lock();
+    }
+
+    @Override // unnamed.MemoryCache
+    public void store(Long key, T entity) {
+        storeReference(key.longValue(), entity);
+    }
+
+    @Override // unnamed.MemoryCache
+    public T load(Long key) {
+        return getReference(key.longValue());
+    }
+
+    public T getReference(long key) {
+        Reference<T> reference = this.referenceMap.oO0OO00O(key);
+        if (reference != null) {
+            return reference.get();
+        }
+        return null;
+    }
+
+    @Override // unnamed.MemoryCache
+    public void trim(int count) {
+        this.referenceMap.oOO0o0o(count);
+    }
+
+    @Override // unnamed.MemoryCache
+    public void put(Long key, T entity) {
+        putLocked(key.longValue(), entity);
+    }
+
+    @Override // unnamed.MemoryCache
+    public T get(Long key) {
+        return getLocked(key.longValue());
+    }
+
+    public void storeReference(long key, T reference) {
+        this.referenceMap.oo0OOoo(key, new WeakReference<>(reference));
+    }
+
+    @Override // unnamed.MemoryCache
+    public void unlock() {
+        this.lock.unlock();
+    }
+}
