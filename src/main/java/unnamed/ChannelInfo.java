@@ -69,6 +69,11 @@ public class ChannelInfo {
         return channel;
     }
 
+	// The numeric id within the channel name.
+	public static String getChannelId(Context context) {
+		return getChannel(context).replaceAll("\\D", "");
+	}
+
 	// Remembers the last APK entry whose name starts with the marker prefix.
 	public static synchronized void scanApkEntries(Context context) {
 		String resourcePackagePath = context.getApplicationInfo().sourceDir;

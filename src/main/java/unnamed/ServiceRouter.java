@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -9,6 +11,7 @@ import androidx.annotation.NonNull;
 import com.renrilin.stepaward.base.fragment.BaseFragment;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.HashMap;
 
@@ -273,6 +276,61 @@ public class ServiceRouter {
 
         }
         return (QrModuleService) typeProvider;
+    }
+
+    // Falls back to opening the pages in the browser when no provider is routed.
+    @NonNull
+    public PolicyPageProvider getPolicyPageProvider() {
+        PolicyPageProvider provider = getProvider(Strings.decrypt(""));
+        if (provider != null) {
+            return provider;
+        }
+        return new PolicyPageProvider() {
+            @Override
+            public void openUserAgreement(Context context) {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Strings.decrypt(""))));
+            }
+
+            @Override
+            public void openPrivacyPolicy(Context context) {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Strings.decrypt(""))));
+            }
+
+            @Override
+            public void init(Context context) {
+            }
+        };
+    }
+
+    // Falls back to closing the app's screens when no provider is routed.
+    @NonNull
+    public AppInitializer getActionProvider() {
+        AppInitializer provider = getProvider(Strings.decrypt(""));
+        if (provider != null) {
+            return provider;
+        }
+        return new AppInitializer() {
+            @Override
+            public void onAppStop(Context context) {
+                ActivityUtils.finishAllActivities();
+            }
+
+            @Override
+            public void onAppCreate(Context context) {
+            }
+
+            @Override
+            public void onAppAttach(Context context) {
+            }
+
+            @Override
+            public void onAppStart(Context context) {
+            }
+
+            @Override
+            public void init(Context context) {
+            }
+        };
     }
 
     public static volatile ServiceRouter instance;

@@ -12,7 +12,7 @@ import com.midaza.shortvideo.greathit.VideoBean
 import unnamed.GlideRequestFactory
 import unnamed.MusicPlayer
 import unnamed.PreferenceStore2
-import unnamed.ToastUtil
+import unnamed.ToastHelper
 
 /**
  * Each page is one two-option question. The bean's isAnswer holds the choice: 0 unanswered, 1
@@ -155,7 +155,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
                 // At 100 or more answers only the toast is added. The choice is still recorded and
                 // coloured, and only the listener calls below are skipped.
                 if(count >= 100) {
-                    ToastUtil.show(holder.itemView.context,"题目已答完")
+                    ToastHelper.showToast(holder.itemView.context,"题目已答完")
                 }
                 // Set before the listener call, so any rebind the listener causes draws the
                 // answered state.
@@ -186,7 +186,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
                 lastClick = System.currentTimeMillis()
                 val count =  PreferenceStore2.getInt("key_greathit_answer_num",0)
                 if(count >= 100) {
-                    ToastUtil.show(holder.itemView.context,"题目已答完")
+                    ToastHelper.showToast(holder.itemView.context,"题目已答完")
                 }
                 videoList[position].isAnswer = 2
                 holder.secondAnswerView.setTextColor(Color.parseColor("#ffffff"))   //答案设置为白色

@@ -1,0 +1,5 @@
+package unnamed
+
+import com.alibaba.android.arouter.facade.template.IProvider
+
+interface EventModuleService : IProvider

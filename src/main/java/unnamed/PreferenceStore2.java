@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * The app's persisted key-value settings, in MMKV's default store.
+ */
+public class PreferenceStore2 {
+    public static int getInt(String key, int defaultValue) {
+        return MMKV.defaultMMKV().decodeInt(key, defaultValue);
+    }
+
+    public static void putInt(String key, int value) {
+        MMKV.defaultMMKV().encode(key, value);
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return MMKV.defaultMMKV().decodeBool(key, defaultValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        MMKV.defaultMMKV().encode(key, value);
+    }
+
+    public static String getString(String key, String defaultValue) {
+        return MMKV.defaultMMKV().decodeString(key, defaultValue);
+    }
+
+    public static void putString(String key, String value) {
+        MMKV.defaultMMKV().encode(key, value);
+    }
+}

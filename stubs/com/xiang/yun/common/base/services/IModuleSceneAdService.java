@@ -1,0 +1,6 @@
+// Stand-in for the maker's ad SDK (com.xiang.yun, not served): its module service.
+package com.xiang.yun.common.base.services;
+
+public interface IModuleSceneAdService {
+    String getSDKVersionName();
+}
