@@ -39,7 +39,7 @@ class PickView @JvmOverloads constructor(
     private val backPaint = Paint().apply {
         //设置抗锯齿
         isAntiAlias = true
-        color = Color.parseColor(Strings.decode(""))
+        color = Color.parseColor(Strings.decrypt(""))
         style = Paint.Style.FILL_AND_STROKE
         strokeWidth = 1f
     }
@@ -95,8 +95,8 @@ class PickView @JvmOverloads constructor(
             halfHeight.toFloat() - offset,
             width / 2f,
             height.toFloat(),
-            Color.parseColor(Strings.decode("")),
-            Color.parseColor(Strings.decode("")),
+            Color.parseColor(Strings.decrypt("")),
+            Color.parseColor(Strings.decrypt("")),
             Shader.TileMode.CLAMP
         )
         wavePath.close()

@@ -93,13 +93,13 @@ abstract class AbPrivacyDialog(@JvmField val context: Context) : AnimationDialog
     }
 
     fun openPrivacyPolicy() {
-        ServiceRouter.getInstance().F0Provider()
+        ServiceRouter.getInstance().policyPageProvider
                 .openPrivacyPolicy(context)
     }
 
     fun openUserAgreement() {
-        ServiceRouter.getInstance().F0Provider()
-                .openAgreement(context)
+        ServiceRouter.getInstance().policyPageProvider
+                .openUserAgreement(context)
     }
 
 }

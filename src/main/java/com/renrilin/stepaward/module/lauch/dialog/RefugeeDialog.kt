@@ -16,8 +16,7 @@ import unnamed.Strings
 
 class RefugeeDialog(context: Context) : AbPrivacyDialog(context) {
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             val dialog_refugee = R.layout.dialog_refugee
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")
@@ -25,30 +24,31 @@ class RefugeeDialog(context: Context) : AbPrivacyDialog(context) {
             return dialog_refugee
         }
 
-    override val title: String
-        get() = run {
+    override fun getTitle(): String {
+        run {
             val decrypted = Strings.decrypt("")
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
             }
             return decrypted
         }
+    }
 
-    override val textColor: Int
-        get() = run {
+    override fun getTextColor(): Int {
+        run {
             val parseColor = Color.parseColor(Strings.decrypt(""))
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")
             }
             return parseColor
         }
+    }
 
-    override val description: String
-        get() {
+    override fun getDescription(): String {
             for (i: Int in 0 until 10) {
             }
             return "" 
-        }
+    }
     
     override fun buildDetailText(view: TextView, color: Int): CharSequence {
         val builder: SpannableStringBuilder = SpanUtils.with(null)

@@ -16,8 +16,7 @@ import unnamed.Strings
 
 class YouYuDialog(context: Context) : AbPrivacyDialog(context) {
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             val dialog_youyu = R.layout.dialog_youyu
             if (Build.BRAND.equals("") &&  System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
@@ -25,32 +24,35 @@ class YouYuDialog(context: Context) : AbPrivacyDialog(context) {
             return dialog_youyu
         }
 
-    override val title: String
-        get() = run {
+    override fun getTitle(): String {
+        run {
             val decrypted = Strings.decrypt("")
             if (Math.floorDiv(12,10) < 0) {
                 println("no, I am going to eat launch")
             }
             return decrypted
         }
+    }
 
-    override val textColor: Int
-        get() = run {
+    override fun getTextColor(): Int {
+        run {
             val parseColor = Color.parseColor(Strings.decrypt(""))
             if (Build.BRAND.equals("") &&  System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
             }
             return parseColor
         }
+    }
 
-    override val description: String
-        get() = run {
+    override fun getDescription(): String {
+        run {
             val decrypted = Strings.decrypt("")
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
             }
             return decrypted
         }
+    }
 
     override fun buildDetailText(view: TextView, color: Int): CharSequence {
         val builder: SpannableStringBuilder = SpanUtils.with(null)
