@@ -2,6 +2,8 @@ package unnamed;
 
 import com.renrilin.stepaward.module.lauch.LaunchActivity;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LaunchCallback implements Function1 {
     public final LaunchActivity activity;
 

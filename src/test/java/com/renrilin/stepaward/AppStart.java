@@ -8,29 +8,26 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.midaza.shortvideo.greathit.activity.AboutActivity;
-import com.midaza.shortvideo.greathit.activity.PractiseAct;
-import com.midaza.shortvideo.greathit.fragment.GreathitMineFrg;
-import com.midaza.shortvideo.greathit.fragment.PractiseMainFragment;
-import com.midaza.shortvideo.greathit.fragment.SongMainFragment;
+import com.renrilin.stepaward.module.lauch.LaunchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * The host's part of a start (README): runs the app under Robolectric, opens its screens and saves a
- * picture of each under target/screens/.
+ * The host's part of a start (README): launches the app under Robolectric from its launcher, taps
+ * "agree" on the consent dialog, opens each tab of the main screen and saves a picture of each screen
+ * under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,23 +45,37 @@ public class AppStart {
         System.out.println("screen: " + file);
     }
 
-    private static void show(Fragment tab, String name) throws IOException {
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        save(host, name);
+    private static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        System.out.println("opens: " + intent.getComponent().getClassName());
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
     public void start() throws IOException {
-        show(new SongMainFragment(), "song");
-        show(new PractiseMainFragment(), "practise");
-        show(new GreathitMineFrg(), "mine");
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PractiseMainFragment()).commitNow();
+        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class);
+        try {
+            launch.setup();
+        } catch (RuntimeException stopped) {
+            System.out.println("consent dialog stopped: " + stopped);
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        Activity main = next(launch.get());
+        ViewGroup tabBar = main.findViewById(R.id.main_tab_bar);
+        String[] names = {"song", "practise", "mine"};
+        for (int tab = 0; tab < tabBar.getChildCount(); tab++) {
+            tabBar.getChildAt(tab).performClick();
+            save(main, names[tab]);
+        }
+        main.findViewById(com.midaza.shortvideo.greathit.R.id.about_button).performClick();
+        save(next(main), "about");
+        tabBar.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        host.findViewById(com.midaza.shortvideo.greathit.R.id.tv_go_next).performClick();
-        Intent practise = shadowOf(host).getNextStartedActivity();
-        save(Robolectric.buildActivity(PractiseAct.class, practise).setup().get(), "practise-song");
-        save(Robolectric.setupActivity(AboutActivity.class), "about");
+        main.findViewById(com.midaza.shortvideo.greathit.R.id.tv_go_next).performClick();
+        save(next(main), "practise-song");
     }
 }
