@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.AbstractMap
 import kotlin.SinceKotlin
+import kotlin.jvm.internal.markers.KMutableMap
 
 /**
  * Provides a skeletal implementation of the [MutableMap] interface.
@@ -10,7 +11,7 @@ import kotlin.SinceKotlin
  * @param V the type of map values. The map is invariant on its value type.
  */
 @SinceKotlin("1.1")
-public abstract class AbstractSizedMap<K, V> : AbstractMap<K, V>(), IntClosedRange {
+public abstract class AbstractSizedMap<K, V> : AbstractMap<K, V>(), KMutableMap {
 
     abstract override val keys: MutableSet<K>
 

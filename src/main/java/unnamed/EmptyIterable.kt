@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-object EmptyIterable : ElementSequence<Nothing>, Indexed<Nothing> {
+import kotlin.collections.EmptyIterator
+
+object EmptyIterable : Sequence<Nothing>, Indexed<Nothing> {
     override fun iterator(): Iterator<Nothing> = EmptyIterator
     override fun getEmptyAt(index: Int): EmptyIterable = EmptyIterable
 }

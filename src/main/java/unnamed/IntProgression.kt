@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.jvm.internal.markers.KMappedMarker
+import kotlin.ranges.IntProgressionIterator
 
 /**
  * A progression of values of type `Int`.
  */
-open class IntProgression : Iterable<Int>, IntClosedRange {
+open class IntProgression : Iterable<Int>, KMappedMarker {
     /**
      * Creates the progression from [start] to [endInclusive] with the given [step].
      *

@@ -34,7 +34,7 @@ class MapValuesCollection<V>(
      * Checks that [backingMap] is mutable before removing the elements.
      */
     override fun removeAll(elements: Collection<V>): Boolean {
-        ensureMutable()
+        backingMap.ensureMutable()
         return super.removeAll(elements)
     }
 
@@ -42,7 +42,7 @@ class MapValuesCollection<V>(
      * Checks that [backingMap] is mutable before retaining the elements.
      */
     override fun retainAll(elements: Collection<V>): Boolean {
-        ensureMutable()
+        backingMap.ensureMutable()
         return super.retainAll(elements)
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.regex.MatchResult
 import java.util.regex.Matcher
-import kotlin.text.MatcherMatchResult
 
 /**
  * Gets the index range of the specified group in this match.
@@ -32,4 +31,4 @@ public val MatchResult.entireRange: IntRange get() = start() until end()
 /**
  * Combines these option flags into a bit mask.
  */
-public fun Iterable<BitFlag>.combineFlagValues(): Int = fold(0) { value, option -> value or option.value }
+public fun Iterable<MaskValue>.combineFlagValues(): Int = fold(0) { value, option -> value or option.value }

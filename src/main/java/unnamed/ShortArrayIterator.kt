@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-class ShortArrayIterator(val array: ShortArray) : ShortIteratorBase() {
+class ShortArrayIterator(val array: ShortArray) : ShortIterator() {
     var index = 0
     override fun hasNext() = index < array.size
     override fun nextShort(): Short {

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.text.checkRadix
+import kotlin.text.digitOf
 
 /**
  * Parses the string as a [Long] number and returns the result

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.Random
+import kotlin.random.AbstractPlatformRandom
 
-internal class ThreadLocalRandomSource : PlatformRandomBase() {
+internal class ThreadLocalRandomSource : AbstractPlatformRandom() {
     private val implStorage = RandomThreadLocal()
 
     override val impl: Random

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.internal.HidesMembers
+import kotlin.internal.IMPLEMENTATIONS
 
 /**
  * Appends the specified exception to the *suppressed* exceptions for this exception.
@@ -11,5 +12,5 @@ import kotlin.internal.HidesMembers
 @HidesMembers
 public fun Throwable.addSuppressedException(exception: Throwable) {
     if (this !== exception)
-        SuppressedExceptionStrategy.addSuppressed(this, exception)
+        IMPLEMENTATIONS.addSuppressed(this, exception)
 }
