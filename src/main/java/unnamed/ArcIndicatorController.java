@@ -14,8 +14,8 @@ public class ArcIndicatorController extends BaseIndicatorController {
     public float rotateAngle;
 
     @Override
-    public List<Animator2> oO0OO00O () {
-        List<Animator2> animators = new ArrayList<>();
+    public List<Animator3> oO0OO00O () {
+        List<Animator3> animators = new ArrayList<>();
         FloatAnimator scaleAnim = FloatAnimator.ofFloat(1f, 0.6f, 1f);
         scaleAnim.setDuration(1*1000);
         scaleAnim.setRepeatCount(-1);

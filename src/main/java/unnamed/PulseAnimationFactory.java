@@ -6,7 +6,7 @@ import java.util.List;
 public class PulseAnimationFactory extends BarIndicator {
 
     @Override
-    public List<Animator3> createAnimators() {
+    public List<Animator3> oO0OO00O() {
 
         List<Animator3> list = new ArrayList<>();
         // The delays are symmetric, so the middle bar starts first and the two outer bars start
@@ -26,9 +26,9 @@ public class PulseAnimationFactory extends BarIndicator {
             animator.setStartDelay(delays[i]);
             animator.addUpdateListener(new FloatAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onUpdate(FloatAnimator animation) {
+                public void onAnimationUpdate(FloatAnimator animation) {
                     barScales[index] = (Float) animation.getAnimatedValue();
-                    refresh();
+                    o0O0o00o();
                 }
             });
             animator.start();

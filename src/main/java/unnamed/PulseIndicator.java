@@ -9,8 +9,8 @@ import java.util.List;
 
 public class PulseIndicator extends TriplePulseIndicator {
     @Override
-    public List<Animator2> createAnimators() {
-        List<Animator2> animators = new ArrayList<>();
+    public List<Animator3> createAnimators() {
+        List<Animator3> animators = new ArrayList<>();
         long[] delays = new long[]{0, 200, 400};
         int duration = 1000;
         for (int i = 0; i < 3; i++) {
