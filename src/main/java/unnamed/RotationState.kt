@@ -167,7 +167,7 @@ object RotationState {
             val ts = PreferenceStore2.getString(
                 Strings.decrypt("") + currentDateString()
             )
-            val passed = Timer.isWithin(ts.parseLongSafe(), 15 * 60000L) || ts.isEmpty()
+            val passed = Timer.isWithin(parseLongSafe(ts), 15 * 60000L) || ts.isEmpty()
 
             val key2 = Strings.decrypt("") + currentDateString()
             val flag = PreferenceStore2.getBoolean(key2)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +10,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.renrilin.stepaward.base.fragment.BaseFragment;
+import com.renrilin.stepaward.module.main.MainActivity;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -331,6 +333,29 @@ public class ServiceRouter {
             public void init(Context context) {
             }
         };
+    }
+
+    // Falls back to the app's own main screen when no provider is routed.
+    @NonNull
+    public PageProvider getPageProvider() {
+        PageProvider provider = getProvider(Strings.decrypt(""));
+        if (provider != null) {
+            return provider;
+        }
+        return new PageProvider() {
+            @Override
+            public Activity mainPage() {
+                return new MainActivity();
+            }
+
+            @Override
+            public void init(Context context) {
+            }
+        };
+    }
+
+    public GuideProvider getGuideProvider() {
+        return getProvider(Strings.decrypt(""));
     }
 
     public static volatile ServiceRouter instance;

@@ -262,8 +262,8 @@ object ShortcutHelper {
     private fun nextShortcutIcon(): Pair<String, Int> {
         var index = PreferenceStore2.getInt(Strings.decrypt(""))
         Strings.decrypt("")
-        Strings.decrypt("") + RotationState.isRotated() + "}"
-        if (index >= shortcutIcons.size || RotationState.isRotated()) {
+        Strings.decrypt("") + RotationState.checkSequence() + "}"
+        if (index >= shortcutIcons.size || RotationState.checkSequence()) {
             index = 0
         }
         val result = shortcutIcons[index]

@@ -22,8 +22,7 @@ object StatusCodeChecker {
         return status
     }
 
-    val data: Boolean
-        get() {
+    fun is1501(): Boolean {
             val result = fetchStatus() == 1501
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
@@ -31,8 +30,7 @@ object StatusCodeChecker {
             return result
         }
 
-    val json: Boolean
-        get() {
+    fun is1500(): Boolean {
             val result = fetchStatus() == 1500
             if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
@@ -40,8 +38,7 @@ object StatusCodeChecker {
             return result
         }
 
-    val text: Boolean
-        get() {
+    fun is1502(): Boolean {
             val result = fetchStatus() == 1502
             if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import java.util.Calendar
 
 class WidgetPrompter {
-    companion object {
+    companion object widgetChecker {
         private val promptKey: String = Strings.decrypt("")
         private val pinBroadcastAction = Strings.decrypt("")
         private val lastShownKey = Strings.decrypt("")

@@ -1,5 +1,6 @@
 // Stand-in for Tencent's MMKV (its native library does not load on a JVM): the same key-value calls,
-// kept in the shared preferences of the context it was initialised with.
+// kept in the shared preferences of the context it was initialised with. Like MMKV, a read of a key stored
+// under another type does not throw: it answers the default.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -31,15 +32,43 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return preferences.getInt(key, defaultValue);
+        try {
+            return preferences.getInt(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
+        try {
+            return preferences.getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public String decodeString(String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+        try {
+            return preferences.getString(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        try {
+            return preferences.getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
+    public boolean containsKey(String key) {
+        return preferences.contains(key);
+    }
+
+    public boolean encode(String key, long value) {
+        return preferences.edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, int value) {

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.blankj.utilcode.util.Utils;
+
+/**
+ * The app's context, log and event reports as the ad and stats code reaches them.
+ */
+public class AdEnvironment {
+    public static Context getAppContext() {
+        return Utils.getApp();
+    }
+
+    public static void log(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void reportEvent(String event, String value) {
+        EventTracker4.track(event, value);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.util.Log;
+
+public class Logger3 {
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
+import io.reactivex.Observable
+
+/**
+ * Asks for runtime permissions from an activity and emits the answer for each one.
+ */
+class PermissionRequester(private val activity: FragmentActivity) {
+    fun request(vararg permissions: String): Observable<PermissionResult> = Observable.create { emitter ->
+        lateinit var launcher: ActivityResultLauncher<Array<String>>
+        launcher = activity.activityResultRegistry.register(KEY, ActivityResultContracts.RequestMultiplePermissions()) { answers ->
+            launcher.unregister()
+            for (permission in permissions) {
+                emitter.onNext(PermissionResult(permission, answers[permission] == true))
+            }
+            emitter.onComplete()
+        }
+        launcher.launch(arrayOf(*permissions))
+    }
+
+    companion object {
+        private const val KEY = "permission_requester"
+    }
+}

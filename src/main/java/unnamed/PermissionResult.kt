@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The answer to a runtime permission request.
+ */
+class PermissionResult(val name: String, val granted: Boolean)
