@@ -11,6 +11,8 @@ public class Beverage {
     public int carbs;//碳水
     public float density;//密度
     public int sodium;//钠
+    public int volume;//饮用量
+    public long date;//日期
 
     public Beverage() {
     }
@@ -84,6 +86,10 @@ public class Beverage {
 
     public int getSodium() {
         return sodium;
+    }
+
+    public int getVolume() {
+        return volume;
     }
 
     public void setProtein(int protein) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.Property;
 
 public class SqlUtils {
 
@@ -66,7 +67,7 @@ public class SqlUtils {
 		return builder;
 	}
 
-	public static StringBuilder appendColumnName(StringBuilder builder, String alias, ColumnInfo column) {
+	public static StringBuilder appendColumnName(StringBuilder builder, String alias, Property column) {
 		if (alias != null) {
 			builder.append(alias).append('.');
 		} builder.append('"').append(column.name).append('"');

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Calendar;
+
+public class DateUtils {
+
+    /**
+     * 当天日期，如 20240501
+     */
+    public static long currentDate() {
+        return dateOf(Calendar.getInstance());
+    }
+
+    public static long dateOf(Calendar calendar) {
+        return calendar.get(Calendar.YEAR) * 10000L + (calendar.get(Calendar.MONTH) + 1) * 100 + calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
+    /**
+     * 星期几，取 Calendar.DAY_OF_WEEK 的值（周日为 1）
+     */
+    public static int currentWeekday() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+    }
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+}
