@@ -37,7 +37,7 @@ public class SqlStatementWrapper implements SqlStatement {
     }
 
     @Override
-    public Object getWrappedStatement() {
+    public Object getStatement() {
         return this.statement;
     }
 }

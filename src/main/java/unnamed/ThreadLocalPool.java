@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-public abstract class ThreadLocalPool<T, Q extends PooledQuery<T>> {
+public abstract class ThreadLocalPool<T, Q extends AbstractDao<T>> {
 
     public final EntityDao<T, ?> factory;
     public final String tag;
