@@ -9,7 +9,7 @@ public class BitmapImageViewTarget extends ImageTarget<Bitmap> {
    }
 
    @Override
-   public void setResource(Bitmap bitmap) {
-      this.view.setImageBitmap(bitmap);
+   public void doSetResource(Bitmap bitmap) {
+      captureView.setImageBitmap(bitmap);
    }
 }

@@ -171,7 +171,7 @@ public final class DecodeHelper<Transcode> {
         return glideContext.getRegistry().oOo00oo(data);
     }
 
-    public <T> DataRewinder<T> getRewinder(T data) {
+    public <T> Loader<T> getRewinder(T data) {
         return glideContext.getRegistry().OOO0O00(data);
     }
 

@@ -2,8 +2,6 @@ package unnamed;
 
 public interface Initializable {
 
-    /**
-     * @return true if initialized.
-     */
-    boolean isInitialized();
+    /** Prepares the resource before it is handed on. */
+    void initialize();
 }

@@ -25,7 +25,7 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
     public final Context context;
     public final GlideRequestFactory requestManager;
     public final Class<TranscodeType> transcodeClass;
-    public final RequestTracker requestTracker;
+    public final GlideRequestFactory requestTracker;
     public final GlideContext glideContext;
 
     @NonNull
@@ -58,7 +58,7 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
     @SuppressLint("CheckResult")
     public RequestBuilder(
             @NonNull GlideRequestFactory requestManager,
-            RequestTracker requestTracker,
+            GlideRequestFactory requestTracker,
             Class<TranscodeType> transcodeClass,
             Context context) {
         this.requestManager = requestManager;
@@ -71,7 +71,7 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
         apply(requestTracker.getDefaultRequestOptions());
     }
 
-    public final <Y extends ImageTarget3<TranscodeType>> Y intoTarget(@NonNull Y target, @Nullable RequestListener<TranscodeType> requestListener, RequestOptionsBuilder<?> options, Executor callbackExecutor) {
+    public final <Y extends Target<TranscodeType>> Y intoTarget(@NonNull Y target, @Nullable RequestListener<TranscodeType> requestListener, RequestOptionsBuilder<?> options, Executor callbackExecutor) {
         Preconditions.checkNotNull(target);
         // hasModel is set by loadModel even for a null model, so load(null) passes this check.
         if (!hasModel) {
@@ -98,7 +98,7 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
     }
 
     @NonNull
-    public <Y extends ImageTarget3<TranscodeType>> Y into(@NonNull Y target) {
+    public <Y extends Target<TranscodeType>> Y into(@NonNull Y target) {
         // No target listener; callbacks run on the main-thread executor.
         return into2(target, /* targetListener= */ null, ThreadExecutors.getMainThreadExecutor());
     }
@@ -137,7 +137,7 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
      */
     public final Request2 buildRequest(
             Object requestLock,
-            ImageTarget3<TranscodeType> target,
+            Target<TranscodeType> target,
             RequestListener<TranscodeType> targetListener,
             @Nullable RequestCoordinator parentCoordinator,
             TransitionBuilder<?, ? super TranscodeType> transitionOptions,
@@ -168,7 +168,7 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
 
             // If the main request has valid override dimensions and the thumbnail has none, the
             // thumbnail takes the main request's size.
-            if (BitmapUtils.areValidDimensions(overrideWidth, overrideHeight)
+            if (MainThread2.areValidDimensions(overrideWidth, overrideHeight)
                     && !thumbnailBuilder.isValidOverride()) {
                 thumbOverrideWidth = requestOptions.getOverrideWidth();
                 thumbOverrideHeight = requestOptions.getOverrideHeight();
@@ -293,7 +293,7 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
     }
 
     @NonNull
-    public ImageTarget3<TranscodeType> submitOriginalSize() {
+    public Target<TranscodeType> submitOriginalSize() {
         return submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
@@ -368,7 +368,7 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
 
     public final Request2 obtainRequest(
             Object requestLock,
-            ImageTarget3<TranscodeType> target,
+            Target<TranscodeType> target,
             RequestListener<TranscodeType> targetListener,
             RequestOptionsBuilder<?> requestOptions,
             RequestCoordinator requestCoordinator,
@@ -398,15 +398,15 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
     }
 
     @NonNull
-    public <Y extends ImageTarget3<TranscodeType>> Y into2(
+    public <Y extends Target<TranscodeType>> Y into2(
             @NonNull Y target, @Nullable RequestListener<TranscodeType> targetListener, Executor callbackExecutor) {
         return intoTarget(target, targetListener, this, callbackExecutor);
     }
 
     @NonNull
-    public ViewTarget<ImageView, TranscodeType> intoImageView(@NonNull ImageView view) {
+    public ViewTarget<ImageView, TranscodeType> into(@NonNull ImageView view) {
         // Must run on the main thread.
-        BitmapUtils.assertMainThread();
+        MainThread2.assertMainThread();
         Preconditions.checkNotNull(view);
 
         RequestOptionsBuilder<?> requestOptions = this;
@@ -443,14 +443,14 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
     }
 
     @NonNull
-    public ImageTarget3<TranscodeType> submit(int width, int height) {
+    public Target<TranscodeType> submit(int width, int height) {
         // Delivered through into(), so callbacks run on the main-thread executor.
         return into(TargetFactory.obtain(requestTracker, width, height));
     }
 
     public final Request2 buildRequestRecursive(
             Object requestLock,
-            ImageTarget3<TranscodeType> target,
+            Target<TranscodeType> target,
             @Nullable RequestListener<TranscodeType> targetListener,
             @Nullable RequestCoordinator parentCoordinator,
             TransitionBuilder<?, ? super TranscodeType> transitionOptions,
@@ -488,7 +488,7 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
         int errorOverrideHeight = errorBuilder.getOverrideHeight();
         // The error request inherits the main override size like a thumbnail does. Its transition
         // and priority come only from errorBuilder.
-        if (BitmapUtils.areValidDimensions(overrideWidth, overrideHeight)
+        if (MainThread2.areValidDimensions(overrideWidth, overrideHeight)
                 && !errorBuilder.isValidOverride()) {
             errorOverrideWidth = requestOptions.getOverrideWidth();
             errorOverrideHeight = requestOptions.getOverrideHeight();
@@ -511,7 +511,7 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
     }
 
     public final Request2 buildRequestForTarget(
-            ImageTarget3<TranscodeType> target,
+            Target<TranscodeType> target,
             @Nullable RequestListener<TranscodeType> targetListener,
             RequestOptionsBuilder<?> requestOptions,
             Executor callbackExecutor) {
@@ -574,15 +574,15 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
     public int hashCode() {
         // Same fields as equals; any field added there must be added here.
         int result = super.hashCode();
-        result = BitmapUtils.hashObject(transcodeClass, result);
-        result = BitmapUtils.hashObject(transitionOptions, result);
-        result = BitmapUtils.hashObject(model, result);
-        result = BitmapUtils.hashObject(requestListeners, result);
-        result = BitmapUtils.hashObject(thumbnailBuilder, result);
-        result = BitmapUtils.hashObject(errorBuilder, result);
-        result = BitmapUtils.hashObject(thumbSizeMultiplier, result);
-        result = BitmapUtils.hashBoolean(useDefaultTransition, result);
-        result = BitmapUtils.hashBoolean(hasModel, result);
+        result = MainThread2.hashObject(transcodeClass, result);
+        result = MainThread2.hashObject(transitionOptions, result);
+        result = MainThread2.hashObject(model, result);
+        result = MainThread2.hashObject(requestListeners, result);
+        result = MainThread2.hashObject(thumbnailBuilder, result);
+        result = MainThread2.hashObject(errorBuilder, result);
+        result = MainThread2.hashObject(thumbSizeMultiplier, result);
+        result = MainThread2.hashBoolean(useDefaultTransition, result);
+        result = MainThread2.hashBoolean(hasModel, result);
         return result;
     }
 }

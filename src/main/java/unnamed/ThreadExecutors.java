@@ -8,7 +8,7 @@ public final class ThreadExecutors {
     public static final Executor mainThreadExecutor = new Executor() {
         @Override
         public void execute(@NonNull Runnable runnable) {
-            BitmapUtils.postOnMainThread(runnable);
+            MainThread2.postOnMainThread(runnable);
         }
     };
 

@@ -22,7 +22,7 @@ public abstract class TransitionBuilder<CHILD extends TransitionBuilder<CHILD, T
         // factories are equal.
         if (o instanceof TransitionBuilder<?, ?>) {
             TransitionBuilder<?, ?> other = (TransitionBuilder<?, ?>) o;
-            return BitmapUtils.safeEquals(transitionFactory, other.transitionFactory);
+            return MainThread2.safeEquals(transitionFactory, other.transitionFactory);
         }
         return false;
     }

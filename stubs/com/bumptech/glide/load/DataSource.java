@@ -1,0 +1,10 @@
+// Stand-in for Glide's DataSource (com.bumptech.glide.load): where a load's data came from.
+package com.bumptech.glide.load;
+
+public enum DataSource {
+    LOCAL,
+    REMOTE,
+    DATA_DISK_CACHE,
+    RESOURCE_DISK_CACHE,
+    MEMORY_CACHE
+}
