@@ -70,7 +70,7 @@ public class SqlUtils {
 	public static StringBuilder appendColumnName(StringBuilder builder, String alias, Property column) {
 		if (alias != null) {
 			builder.append(alias).append('.');
-		} builder.append('"').append(column.name).append('"');
+		} builder.append('"').append(column.columnName).append('"');
 		return builder;
 	}
 	
