@@ -270,9 +270,9 @@ public class AppConfig {
             AppConfig.setCompress(appConfig, this.compress);
             AppConfig.setVersion(appConfig, this.version);
             // This has an effect beyond the returned object: each build passes debugMode to the
-            // static setDebug of DebugSwitch and LogSwitch.
-            DebugSwitch.setDebug(this.debugMode);
-            LogSwitch.setDebug(this.debugMode);
+            // static debug switch and log switch.
+            NetworkStateChecker2.setEnabled(this.debugMode);
+            LogConfig.setEnabled(this.debugMode);
             // Runs after the plain copy so it can override it. TextUtils.isEmpty treats null and
             // "" alike. Example: proxyHost "" with fallbackName "gw" gives proxyHost "gw". If both
             // are empty, proxyHost stays "".
@@ -701,5 +701,12 @@ public class AppConfig {
 
     public String getVersionName() {
         return versionName;
+    }
+
+    /**
+     * The build variant's key: its product id prefix.
+     */
+    public String getVariantKey() {
+        return productIdPrefix;
     }
 }

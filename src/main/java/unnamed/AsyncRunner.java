@@ -12,4 +12,8 @@ public class AsyncRunner {
     public static void execute(Runnable runnable) {
         handler.post(runnable);
     }
+
+    public static void postDelayed(Runnable runnable, long delayMillis) {
+        handler.postDelayed(runnable, delayMillis);
+    }
 }

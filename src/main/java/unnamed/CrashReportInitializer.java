@@ -6,7 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import com.blizzard.tool.statistics.R$string;
+import com.blizzard.tool.statistics.R;
+import com.blizzard.tool.statistics.internal.crashreport.CrashReporter;
 import com.blizzard.tool.statistics.internal.crashreport.ReportingInteractionMode;
 
 /**
@@ -78,12 +79,12 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
 	{
 		Bundle bundle = new Bundle();
 		bundle.putInt(iconKey, android.R.drawable.stat_notify_error);
-		bundle.putInt(tickerKey, R$string.crash_notif_ticker_text);
-		bundle.putInt(titleKey, R$string.crash_notif_title);
-		bundle.putInt(textKey, R$string.crash_notif_text);
+		bundle.putInt(tickerKey, R.string.crash_notif_ticker_text);
+		bundle.putInt(titleKey, R.string.crash_notif_title);
+		bundle.putInt(textKey, R.string.crash_notif_text);
 		bundle.putInt(dialogIconKey, android.R.drawable.ic_dialog_info);
-		bundle.putInt(dialogTitleKey, R$string.crash_dialog_title);
-		bundle.putInt(dialogTextKey, R$string.crash_dialog_text);
+		bundle.putInt(dialogTitleKey, R.string.crash_dialog_title);
+		bundle.putInt(dialogTextKey, R.string.crash_dialog_text);
 		return bundle;
 	}
 

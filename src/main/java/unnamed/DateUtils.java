@@ -25,4 +25,8 @@ public class DateUtils {
     public static long currentTime() {
         return System.currentTimeMillis();
     }
+
+    public static long getTimestamp() {
+        return System.currentTimeMillis();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface FontLookup {
-  RequestParams find(String name);
+  RequestBuilder2 find(String name);
 
-  RequestParams get(String fontName);
+  RequestBuilder2 get(String fontName);
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.xiang.yun.common.base.services.IModuleSceneAdService;
 
@@ -39,7 +40,7 @@ public class LogFile {
             @Override
             public Object doInBackground() throws Throwable {
                 long start = System.currentTimeMillis();
-                Context application = ServiceLocator.get(IModuleSceneAdService.class).getApplication();
+                Context application = ServiceLocator.getService(IModuleSceneAdService.class).getApplication();
                 if (application == null) {
                     long cost = System.currentTimeMillis() - start;
                     if (cost > 1710933766955L) {
@@ -49,10 +50,10 @@ public class LogFile {
                 }
 
                 File file = new File(application.getExternalFilesDir(Strings.decrypt("")), getFileName(LogFile.this));
-                long fileSize = FileUtil.getFileSize(file);
+                long fileSize = FileUtils.getLength(file);
                 // Start over once the file grows past 256 MB
                 if (file.exists() && fileSize > 1024 * 1024 * 256) {
-                    FileUtil.deleteFile(file.getPath());
+                    FileUtils.delete(file.getPath());
                 }
                 FileIOUtils.writeFileFromString(file, line + "\n", true);
 

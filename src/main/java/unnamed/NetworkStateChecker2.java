@@ -13,7 +13,7 @@ public class NetworkStateChecker2 {
 
     public static boolean isCarrierNetwork() {
         if (enabled) {
-            String channelName = ApkChannelReader.readChannel();
+            String channelName = ChannelSource.readChannel();
             String value = "";
             if (!channelName.isEmpty()) {
                 value = channelName;

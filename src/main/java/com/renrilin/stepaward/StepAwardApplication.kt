@@ -2,18 +2,21 @@ package com.renrilin.stepaward
 
 import android.app.Application
 import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
-import unnamed.ServiceRouter
+import unnamed.AppConfig
+import unnamed.AppContext
 
 /**
- * The app's one-shot start: the utility library, the key-value store and the init hook of the
- * modules.
+ * The app's one-shot start: the utility library, then the tree's bootstrap (the key-value store,
+ * the router, the network layer and the init hook of the modules) with the app's settings: the
+ * backend is the one its resources name.
  */
 class StepAwardApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)
-        MMKV.initialize(this)
-        ServiceRouter.getInstance().getInitProvider().onAppCreate(this)
+        val config = AppConfig.Builder().build()
+        config.commonBaseUrl = getString(R.string.server_base_url)
+        config.commonTestBaseUrl = config.commonBaseUrl
+        AppContext.initialize(this, config)
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.blizzard.tool.network.response.IResponse;
 import com.midaza.shortvideo.greathit.fragment.GreathitMineFrg;
 import com.renrilin.stepaward.R;
 import com.renrilin.stepaward.module.main.bean.MainTabBean;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.GuideLoader;
 import unnamed.MainTabCallback;
 import unnamed.ServiceRouter;
 import unnamed.SongAnswerModuleProvider;
@@ -95,11 +97,31 @@ public class MainActivity extends AppCompatActivity implements MainTabCallback {
     }
 
     // The tabs are the song module's pages; where no provider is routed, the tree's own one serves.
+    // The server's list of tabs replaces the local one; where it can't be had, the local one stays.
     @Override
     public void onRetry() {
+        List<MainTabBean> localTabs = Arrays.asList(new MainTabBean("猜歌", PATH_SONG),
+                new MainTabBean("练习", PATH_PRACTISE), new MainTabBean("我的", PATH_MINE));
+        onTabsLoaded(localTabs, true);
         onRefreshing(true);
-        onTabsLoaded(Arrays.asList(new MainTabBean("猜歌", PATH_SONG), new MainTabBean("练习", PATH_PRACTISE),
-                new MainTabBean("我的", PATH_MINE)), true);
+        GuideLoader.loadMainTabs(new IResponse<List<MainTabBean>>() {
+            @Override
+            public void onSuccess(List<MainTabBean> mainTabs) {
+                showTabs(mainTabs == null || mainTabs.isEmpty() ? localTabs : mainTabs, true);
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                showTabs(localTabs, false);
+            }
+        });
+    }
+
+    // A reply that comes once the screen is gone or stopped changes nothing.
+    private void showTabs(List<MainTabBean> mainTabs, boolean sucess) {
+        if (!isDestroyed() && !getSupportFragmentManager().isStateSaved()) {
+            onTabsLoaded(mainTabs, sucess);
+        }
     }
 
     @Override
@@ -109,6 +131,7 @@ public class MainActivity extends AppCompatActivity implements MainTabCallback {
         if (songModule == null) {
             songModule = new SongAnswerModuleProvider();
         }
+        List<Fragment> oldPages = new ArrayList<>(pages);
         tabs.clear();
         pages.clear();
         tabBar.removeAllViews();
@@ -127,7 +150,15 @@ public class MainActivity extends AppCompatActivity implements MainTabCallback {
             item.setOnClickListener(view -> onTabSelected(position));
             tabBar.addView(item, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
-        onTabSelected(Math.max(selected, 0));
+        // The pages of tabs no longer listed go.
+        FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
+        for (Fragment page : oldPages) {
+            if (!pages.contains(page) && page.isAdded()) {
+                removal.remove(page);
+            }
+        }
+        removal.commitNow();
+        onTabSelected(Math.min(Math.max(selected, 0), tabs.size() - 1));
         onShow();
     }
 

@@ -17,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import android.widget.TextView;
+
+import unnamed.LocalServer;
 import unnamed.MainPageCallback;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +47,24 @@ public class MainActivityTest {
 
         MainPageCallback.INSTANCE.invoke(MainActivity.PATH_SONG);
         assertTrue(shown(main) instanceof SongMainFragment);
+    }
+
+    // The tabs the backend lists (GuideLoader) replace the local ones; an error code keeps them.
+    @Test
+    public void tabsComeFromTheServer() throws Exception {
+        try (LocalServer server = new LocalServer(request -> "{\"code\":0,\"data\":[{\"title\":\"" + request.method
+                + " " + request.uri + "\",\"path\":\"/song/mine\"}]}")) {
+            MainActivity main = Robolectric.setupActivity(MainActivity.class);
+            ViewGroup tabBar = main.findViewById(R.id.main_tab_bar);
+            LocalServer.await(() -> tabBar.getChildCount() == 1);
+            assertEquals("POST /", ((TextView) tabBar.getChildAt(0)).getText().toString());
+            assertTrue(shown(main) instanceof GreathitMineFrg);
+        }
+        try (LocalServer server = new LocalServer(request -> "{\"code\":500,\"msg\":\"busy\"}")) {
+            MainActivity main = Robolectric.setupActivity(MainActivity.class);
+            LocalServer.await(() -> server.got.size() == 1);
+            LocalServer.await(() -> main.findViewById(R.id.main_tab_bar).isEnabled());
+            assertEquals(3, ((ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildCount());
+        }
     }
 }

@@ -7,6 +7,9 @@ public class MainTabBean {
     public String title;
     public String path;
 
+    public MainTabBean() {
+    }
+
     public MainTabBean(String title, String path) {
         this.title = title;
         this.path = path;

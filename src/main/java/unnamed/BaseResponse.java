@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the beans a reply is parsed into.
+ */
+public class BaseResponse {
+}

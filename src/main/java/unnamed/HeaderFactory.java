@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.blankj.utilcode.util.AppUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The common part of every signed request: the header that describes the app and the device, and
+ * the params object the request's own params travel in.
+ */
+public class HeaderFactory {
+
+    public static JSONObject createHeader(Context context) throws JSONException {
+        JSONObject header = new JSONObject();
+        header.put("platform", "android");
+        header.put("osVersion", Build.VERSION.RELEASE);
+        header.put("phoneType", Build.MODEL);
+        header.put("appVersion", AppUtils.getAppVersionName());
+        header.put("appVersionCode", AppUtils.getAppVersionCode());
+        header.put("channel", ChannelInfo.getChannel(context));
+        return header;
+    }
+
+    public static JSONObject createObjectParams(JSONObject params) {
+        return params == null ? new JSONObject() : params;
+    }
+
+    public static JSONObject createArrayParams(JSONArray params) {
+        JSONObject object = new JSONObject();
+        try {
+            object.put("list", params);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return object;
+    }
+}
