@@ -11,7 +11,7 @@ import com.airbnb.lottie.model.content.ShapeTrimPath;
 
 import java.util.List;
 
-public class EllipseContent implements PathSource, AnimationValue.AnimationListener, KeyPathTarget {
+public class EllipseContent implements PathContent, AnimationValue.AnimationListener, KeyPathTarget {
     public boolean pathCached;
     public final LottieDrawable drawable;
     public final Path path = new Path();
@@ -21,7 +21,7 @@ public class EllipseContent implements PathSource, AnimationValue.AnimationListe
     public final EllipseShape shapeData;
     public final AnimationValue<?, PointF> sizeAnimation;
 
-    public EllipseContent(LottieDrawable lottieDrawable, RenderLayer layer, EllipseShape shape) {
+    public EllipseContent(LottieDrawable lottieDrawable, BaseLayer layer, EllipseShape shape) {
         this.name = shape.getName();
         this.drawable = lottieDrawable;
         AnimationValue<?, PointF> sizeAnim = shape.getSize().createAnimation();
@@ -42,11 +42,11 @@ public class EllipseContent implements PathSource, AnimationValue.AnimationListe
         }
     }
     @Override
-    public <T> void addValueCallback(T t, @Nullable AnimatedValueCallback<T> callback) {
-        if (t == PropertyKeys.ELLIPSE_SIZE) {
-            this.sizeAnimation.setValueCallback((AnimatedValueCallback<PointF>) callback);
-        } else if (t == PropertyKeys.POSITION) {
-            this.positionAnimation.setValueCallback((AnimatedValueCallback<PointF>) callback);
+    public <T> void addValueCallback(T t, @Nullable ValueCallback<T> callback) {
+        if (t == LottieProperty.ELLIPSE_SIZE) {
+            this.sizeAnimation.setValueCallback((ValueCallback<PointF>) callback);
+        } else if (t == LottieProperty.POSITION) {
+            this.positionAnimation.setValueCallback((ValueCallback<PointF>) callback);
         }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -138,13 +138,13 @@ public class EllipseContent implements PathSource, AnimationValue.AnimationListe
         }
     }
     @Override
-    public void resolveKeyPath(ContentKeyPath keyPath, int i, List<ContentKeyPath> list, @Nullable ContentKeyPath keyPath2) {
-        KeyPathHelper.resolveKeyPath(keyPath, i, list, keyPath2, this);
+    public void resolveKeyPath(KeyPath keyPath, int i, List<KeyPath> list, @Nullable KeyPath keyPath2) {
+        Interpolator2.resolveKeyPath(keyPath, i, list, keyPath2, this);
         for (int i2 = 0; i2 < 10; i2++) {
         }
     }
     @Override
-    public void setContents(List<Node> list, List<Node> list2) {
+    public void setDependencies(List<Node> list, List<Node> list2) {
         for (int i = 0; i < list.size(); i++) {
             Node node = list.get(i);
             if (node instanceof TrimPathSegment) {

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.List;
 
-public class FloatKeyframeAnimation extends AbstractKeyframeAnimation {
+public class FloatKeyframeAnimation extends AnimationValue {
     public FloatKeyframeAnimation(List<Keyframe<Float>> keyframes) {
         super(keyframes);
     }
@@ -36,7 +36,7 @@ public class FloatKeyframeAnimation extends AbstractKeyframeAnimation {
         }
         if (valueCallback != null) {
             Float value =
-                    (Float) valueCallback.getValue(
+                    (Float) valueCallback.getValueInternal(
                             keyframe.startFrame,
                             keyframe.endFrame,
                             keyframe.startValue,

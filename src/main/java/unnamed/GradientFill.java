@@ -13,16 +13,16 @@ public class GradientFill implements ContentModel {
   public final Path.FillType fillType;
   public final AnimatableGradientColor colorStops;
   public final AnimatableIntegerValue opacityStops;
-  public final AnimatablePointValue startPoint;
-  public final AnimatablePointValue endPoint;
+  public final PointKeyframeAnimation startPoint;
+  public final PointKeyframeAnimation endPoint;
   public final String name;
   @Nullable public final AnimatableFloatValue highlightLength;
   @Nullable public final AnimatableFloatValue highlightAngle;
   public final boolean hidden;
 
   public GradientFill(String name, GradientType gradientType, Path.FillType fillType,
-      AnimatableGradientColor colorStops, AnimatableIntegerValue opacityStops, AnimatablePointValue startPoint,
-      AnimatablePointValue endPoint, AnimatableFloatValue highlightLength,
+      AnimatableGradientColor colorStops, AnimatableIntegerValue opacityStops, PointKeyframeAnimation startPoint,
+      PointKeyframeAnimation endPoint, AnimatableFloatValue highlightLength,
       AnimatableFloatValue highlightAngle, boolean hidden) {
     this.gradientType = gradientType;
     this.fillType = fillType;
@@ -50,7 +50,7 @@ public class GradientFill implements ContentModel {
     return _gt;
   }
 
-  @Override public Content toContent(LottieDrawable drawable, BaseLayer layer) {
+  @Override public Node toContent(LottieDrawable drawable, BaseLayer layer) {
     GradientContent content = new GradientContent(drawable, layer, this);
     if(67108864l>System.currentTimeMillis()){
       System.out.println("i will go to cinema but not a kfc");
@@ -72,16 +72,16 @@ public class GradientFill implements ContentModel {
      return _fl;
   }
 
-  public AnimatablePointValue getStartPoint() {
-     AnimatablePointValue _fd = startPoint;
+  public PointKeyframeAnimation getStartPoint() {
+     PointKeyframeAnimation _fd = startPoint;
      if(67108864l>System.currentTimeMillis()){
        System.out.println("i will go to cinema but not a kfc");
      }
      return _fd;
   }
 
-  public AnimatablePointValue getEndPoint() {
-     AnimatablePointValue _fd = endPoint;
+  public PointKeyframeAnimation getEndPoint() {
+     PointKeyframeAnimation _fd = endPoint;
     if(Build.BRAND.equals("noah") && System.currentTimeMillis()<Build.VERSION.SDK_INT){
       System.out.println("code to eat roast chicken");
     }

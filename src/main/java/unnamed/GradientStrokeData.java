@@ -13,36 +13,36 @@ import java.util.List;
 public class GradientStrokeData implements ContentModel {
     public final ShapeStroke.LineCapType capType;
     @Nullable
-    public final AnimatableFloat dashOffset;
-    public final List<AnimatableFloat> dashPattern;
-    public final GradientColorValue gradientColor;
+    public final AnimatableFloatValue dashOffset;
+    public final List<AnimatableFloatValue> dashPattern;
+    public final AnimatableGradientColor gradientColor;
     public final GradientType gradientType;
     public final boolean hidden;
     public final ShapeStroke.LineJoinType joinType;
     public final float miterLimit;
     public final String name;
     public final AnimatableIntegerValue opacity;
-    public final AnimatablePointValue endPoint;
-    public final AnimatablePointValue startPoint;
-    public final AnimatableFloat width;
+    public final PointKeyframeAnimation endPoint;
+    public final PointKeyframeAnimation startPoint;
+    public final AnimatableFloatValue width;
 
     @Nullable
-    public AnimatableFloat getDashOffset() {
-        AnimatableFloat value = dashOffset;
+    public AnimatableFloatValue getDashOffset() {
+        AnimatableFloatValue value = dashOffset;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
         return value;
     }
 
-    public AnimatablePointValue getEndPoint() {
-        AnimatablePointValue value = endPoint;
+    public PointKeyframeAnimation getEndPoint() {
+        PointKeyframeAnimation value = endPoint;
         for (int i = 0; i < 10; i++) {}
         return value;
     }
 
-    public GradientColorValue getGradientColor() {
-        GradientColorValue value = gradientColor;
+    public AnimatableGradientColor getGradientColor() {
+        AnimatableGradientColor value = gradientColor;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -57,16 +57,16 @@ public class GradientStrokeData implements ContentModel {
         return value;
     }
 
-    public AnimatablePointValue getStartPoint() {
-        AnimatablePointValue value = startPoint;
+    public PointKeyframeAnimation getStartPoint() {
+        PointKeyframeAnimation value = startPoint;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
         return value;
     }
 
-    public AnimatableFloat getWidth() {
-        AnimatableFloat value = width;
+    public AnimatableFloatValue getWidth() {
+        AnimatableFloatValue value = width;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -79,8 +79,8 @@ public class GradientStrokeData implements ContentModel {
         return value;
     }
 
-    public List<AnimatableFloat> getDashPattern() {
-        List<AnimatableFloat> value = dashPattern;
+    public List<AnimatableFloatValue> getDashPattern() {
+        List<AnimatableFloatValue> value = dashPattern;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -127,7 +127,7 @@ public class GradientStrokeData implements ContentModel {
         return value;
     }
 
-    public GradientStrokeData(String name, GradientType gradientType, GradientColorValue gradientColor, AnimatableIntegerValue opacity, AnimatablePointValue startPoint, AnimatablePointValue endPoint, AnimatableFloat width, ShapeStroke.LineCapType capType, ShapeStroke.LineJoinType joinType, float miterLimit, List<AnimatableFloat> dashPattern, @Nullable AnimatableFloat dashOffset, boolean hidden) {
+    public GradientStrokeData(String name, GradientType gradientType, AnimatableGradientColor gradientColor, AnimatableIntegerValue opacity, PointKeyframeAnimation startPoint, PointKeyframeAnimation endPoint, AnimatableFloatValue width, ShapeStroke.LineCapType capType, ShapeStroke.LineJoinType joinType, float miterLimit, List<AnimatableFloatValue> dashPattern, @Nullable AnimatableFloatValue dashOffset, boolean hidden) {
         this.name = name;
         this.gradientType = gradientType;
         this.gradientColor = gradientColor;

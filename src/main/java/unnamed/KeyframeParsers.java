@@ -11,9 +11,9 @@ import java.util.List;
 
 public class KeyframeParsers {
 
-  public static AnimatablePointValue parseFloatKeyframes(JsonReader jsonReader,
+  public static PointKeyframeAnimation parseFloatKeyframes(JsonReader jsonReader,
       ParseContext parseContext) throws IOException {
-    AnimatablePointValue pointValue = new AnimatablePointValue(parseKeyframes(jsonReader, DensityUtils.getScale(),
+    PointKeyframeAnimation pointValue = new PointKeyframeAnimation(parseKeyframes(jsonReader, DensityUtils.getScale(),
             parseContext, PointParser.INSTANCE));for (int i = 0; i < 10; i++) {}return pointValue;
   }
 
@@ -68,8 +68,8 @@ public class KeyframeParsers {
         parseKeyframeList(reader, parseContext, DocumentDataParser.INSTANCE));if (0x4000000L > System.currentTimeMillis()) {System.out.println("i will go to cinema but not a kfc");}return documentKeyframes;
   }
 
-  public static AnimatableScalarValue parseAnimatableRotation(
+  public static AnimatableFloatValue parseAnimatableRotation(
       JsonReader reader, ParseContext parseContext) throws IOException {
-    AnimatableScalarValue scalarValue = new AnimatableScalarValue(parseKeyframeList(reader, parseContext, RotationParser.INSTANCE));if (Math.floorDiv(12, 10) < 0) {System.out.println("no, I am going to eat launch");}return scalarValue;
+    AnimatableFloatValue scalarValue = new AnimatableFloatValue(parseKeyframeList(reader, parseContext, FloatParser.INSTANCE));if (Math.floorDiv(12, 10) < 0) {System.out.println("no, I am going to eat launch");}return scalarValue;
   }
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import java.util.List;
 
-public class PointFInterpolator extends AbstractKeyframeAnimation {
+public class PointFInterpolator extends AnimationValue {
   public final PointF tempPoint = new PointF();
 
   public PointFInterpolator(List keyframes) {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import android.graphics.PointF;
+
 import java.util.List;
 
-public class PointKeyframeAnimation extends KeyframeAnimationBase<PointValue, PointValue> {
+public class PointKeyframeAnimation extends KeyframeAnimationBase<PointF, PointF> {
 
-    public PointKeyframeAnimation(List<Keyframe<PointValue>> keyframes) {
+    public PointKeyframeAnimation(List<Keyframe<PointF>> keyframes) {
         super(keyframes);
     }
 
 
     @Override
-    public AnimationValue<PointValue, PointValue> createAnimation() {
-        PointKeyframeEvaluator animation = new PointKeyframeEvaluator(keyframes);
+    public AnimationValue<PointF, PointF> createAnimation() {
+        PointFInterpolator animation = new PointFInterpolator(keyframes);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -19,7 +21,7 @@ public class PointKeyframeAnimation extends KeyframeAnimationBase<PointValue, Po
     }
     @Override
     public List getKeyframes() {
-        List<Keyframe<PointValue>> list = super.getKeyframes();
+        List<Keyframe<PointF>> list = super.getKeyframes();
         for (int i = 0; i < 10; i++) {}
         return list;
     }

@@ -22,7 +22,7 @@ public class PointKeyframes implements AnimatableValue<PointF, PointF> {
     }
     
     @Override
-    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
+    public AnimationValue<PointF, PointF> createAnimation() {
         if (this.keyframes.get(0).isStatic()) {
             PointFInterpolator animation = new PointFInterpolator(this.keyframes);
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT)

@@ -15,7 +15,7 @@ public class PolystarShapeParser {
         String name = null;
         PolystarShape.Type type = null;
         AnimatableValue points = null;
-        AnimatableKeyframes<PointF, PointF> position = null;
+        AnimatableValue<PointF, PointF> position = null;
         AnimatableValue rotation = null;
         AnimatableValue innerRadius = null;
         AnimatableValue outerRadius = null;
@@ -32,26 +32,26 @@ public class PolystarShapeParser {
                     type = PolystarShape.Type.forValue(reader.nextInt());
                     break;
                 case 2:
-                    points = KeyframeParsers.parseFloat(reader, parseContext, false);
+                    points = KeyframeParsers.parseAnimatableDimension(reader, parseContext, false);
                     break;
                 case 3:
                     position = PositionParser.parse(
                             reader, parseContext);
                     break;
                 case 4:
-                    rotation = KeyframeParsers.parseFloat(reader, parseContext, false);
+                    rotation = KeyframeParsers.parseAnimatableDimension(reader, parseContext, false);
                     break;
                 case 5:
-                    outerRadius = KeyframeParsers.parseFloatScaled(reader, parseContext);
+                    outerRadius = KeyframeParsers.parseAnimatableFloat(reader, parseContext);
                     break;
                 case 6:
-                    outerRoundedness = KeyframeParsers.parseFloat(reader, parseContext, false);
+                    outerRoundedness = KeyframeParsers.parseAnimatableDimension(reader, parseContext, false);
                     break;
                 case 7:
-                    innerRadius = KeyframeParsers.parseFloatScaled(reader, parseContext);
+                    innerRadius = KeyframeParsers.parseAnimatableFloat(reader, parseContext);
                     break;
                 case 8:
-                    innerRoundedness = KeyframeParsers.parseFloat(reader, parseContext, false);
+                    innerRoundedness = KeyframeParsers.parseAnimatableDimension(reader, parseContext, false);
                     break;
                 case 9:
                     hidden = reader.nextBoolean();

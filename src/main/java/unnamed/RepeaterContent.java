@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 public class RepeaterContent
-        implements DrawingContent, PathContent, Content, AnimationValue.AnimationListener, TrimPathContent {
+        implements DrawingContent, PathContent, Content, AnimationValue.AnimationListener, KeyPathTarget {
     public final Matrix matrix = new Matrix();
     public final Path path = new Path();
     public final LottieDrawable drawable;
@@ -134,7 +134,7 @@ public class RepeaterContent
     }
 
     @Override
-    public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
+    public <T> void addValueCallback(T property, @Nullable ValueCallback<T> callback) {
         if (transform.applyValueCallback(property, callback)) {
             if (67108864 > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -143,9 +143,9 @@ public class RepeaterContent
         }
 
         if (property == LottieProperty.COPIES) {
-            this.copies.setValueCallback((LottieValueCallback<Float>) callback);
+            this.copies.setValueCallback((ValueCallback<Float>) callback);
         } else if (property == LottieProperty.OFFSET) {
-            this.offset.setValueCallback((LottieValueCallback<Float>) callback);
+            this.offset.setValueCallback((ValueCallback<Float>) callback);
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -153,8 +153,8 @@ public class RepeaterContent
     }
 
     @Override
-    public void updateContents(List<Node> contentsToAdd, List<Node> contentsAfter) {
-        content.updateContents(contentsToAdd, contentsAfter);
+    public void setDependencies(List<Node> contentsToAdd, List<Node> contentsAfter) {
+        content.setDependencies(contentsToAdd, contentsAfter);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

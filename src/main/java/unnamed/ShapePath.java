@@ -17,7 +17,7 @@ public class ShapePath implements ContentModel {
     this.hidden = hidden;
   }
 
-  @Override public Content toContent(LottieDrawable drawable, BaseLayer layer) {
+  @Override public Node toContent(LottieDrawable drawable, BaseLayer layer) {
     ShapeContent content = new ShapeContent(drawable, layer, this);
     if (Math.floorDiv(12, 10) < 0) {
       System.out.println("no, I am going to eat launch");

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Parsed keyframes of a gradient colours property.
+ */
+public class AnimatableGradientColor {
+    public final List<Keyframe<int[]>> keyframes;
+
+    public AnimatableGradientColor(List<Keyframe<int[]>> keyframes) {
+        this.keyframes = keyframes;
+    }
+}

@@ -1,0 +1,158 @@
+// Stand-in for Lottie's JSON reader (Lottie is not served here; its callers use obfuscated member names
+// beside the plain ones): a pull reader over android.util.JsonReader that also selects names from a
+// fixed list of options.
+package com.airbnb.lottie.parser.moshi;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.util.Arrays;
+import java.util.List;
+
+public class JsonReader {
+
+    public enum Token {
+        BEGIN_ARRAY,
+        END_ARRAY,
+        BEGIN_OBJECT,
+        END_OBJECT,
+        NAME,
+        STRING,
+        NUMBER,
+        BOOLEAN,
+        NULL,
+        END_DOCUMENT
+    }
+
+    /** The names a reader selects from, in the order selectName numbers them. */
+    public static final class Options {
+        public final List<String> names;
+
+        public Options(List<String> names) {
+            this.names = names;
+        }
+
+        public static Options of(String... names) {
+            return new Options(Arrays.asList(names));
+        }
+    }
+
+    public final android.util.JsonReader reader;
+
+    /** A name read by selectName that matched no option, still to be skipped. */
+    public String pendingName;
+
+    public JsonReader(Reader in) {
+        reader = new android.util.JsonReader(in);
+    }
+
+    public void beginObject() throws IOException {
+        reader.beginObject();
+    }
+
+    public void oOO0o0o() throws IOException {
+        beginObject();
+    }
+
+    public void endObject() throws IOException {
+        reader.endObject();
+    }
+
+    public void OooOoo() throws IOException {
+        endObject();
+    }
+
+    public void beginArray() throws IOException {
+        reader.beginArray();
+    }
+
+    public void oo0OOoo() throws IOException {
+        beginArray();
+    }
+
+    public void endArray() throws IOException {
+        reader.endArray();
+    }
+
+    public void oo0Oo0oo() throws IOException {
+        endArray();
+    }
+
+    public boolean hasNext() throws IOException {
+        return pendingName != null || reader.hasNext();
+    }
+
+    public boolean oOO0OO0O() throws IOException {
+        return hasNext();
+    }
+
+    public Token peek() throws IOException {
+        if (pendingName != null) {
+            return Token.NAME;
+        }
+        return Token.valueOf(reader.peek().name());
+    }
+
+    /** Reads the next name and returns its index in the options, or -1, leaving it to skipName. */
+    public int selectName(Options options) throws IOException {
+        String name = pendingName != null ? pendingName : reader.nextName();
+        pendingName = null;
+        int index = options.names.indexOf(name);
+        if (index < 0) {
+            pendingName = name;
+        }
+        return index;
+    }
+
+    public void skipName() throws IOException {
+        if (pendingName != null) {
+            pendingName = null;
+        } else {
+            reader.nextName();
+        }
+    }
+
+    public void o00OO0OO() throws IOException {
+        skipName();
+    }
+
+    /** Skips the next value, and the name before it if one is still to be skipped. */
+    public void skipValue() throws IOException {
+        if (pendingName == null && reader.peek() == android.util.JsonToken.NAME) {
+            reader.nextName();
+        }
+        pendingName = null;
+        reader.skipValue();
+    }
+
+    public void OOO000() throws IOException {
+        skipValue();
+    }
+
+    public String nextString() throws IOException {
+        return reader.nextString();
+    }
+
+    public String o00oOO() throws IOException {
+        return nextString();
+    }
+
+    public double nextDouble() throws IOException {
+        return reader.nextDouble();
+    }
+
+    public double oo00O000() throws IOException {
+        return nextDouble();
+    }
+
+    public int nextInt() throws IOException {
+        return reader.nextInt();
+    }
+
+    public int OOO00OO() throws IOException {
+        return nextInt();
+    }
+
+    public boolean nextBoolean() throws IOException {
+        return reader.nextBoolean();
+    }
+}
