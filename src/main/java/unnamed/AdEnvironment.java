@@ -9,6 +9,10 @@ import com.blankj.utilcode.util.Utils;
  * The app's context, log and event reports as the ad and stats code reaches them.
  */
 public class AdEnvironment {
+    public static Context getContext() {
+        return Utils.getApp();
+    }
+
     public static Context getAppContext() {
         return Utils.getApp();
     }

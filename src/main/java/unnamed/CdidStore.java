@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * A named store of shared preferences.
+ * A named shared-preferences file: strings, flags and times kept under their keys.
  */
 public class CdidStore {
     public final SharedPreferences preferences;
@@ -13,11 +13,27 @@ public class CdidStore {
         preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
+    public String getString(String key) {
+        return preferences.getString(key, "");
+    }
+
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
     public boolean getBoolean(String key, boolean defaultValue) {
         return preferences.getBoolean(key, defaultValue);
     }
 
     public void putBoolean(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public long getLong(String key) {
+        return preferences.getLong(key, 0L);
+    }
+
+    public void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
     }
 }

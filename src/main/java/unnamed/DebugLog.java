@@ -6,7 +6,7 @@ public class DebugLog {
     }
 
     public static void logCall(String TAG, String methodName, Object arg1, Object arg2, Object arg3, Object arg4) {
-        if (DebugFlags.isEnabled()) {
+        if (LogConfig.isEnabled()) {
             // The message is built but not written anywhere.
             String message = TAG + "# " + methodName + "(), " + arg1 + " " + arg2 + " " + arg3 + " " + arg4;
         }
@@ -17,7 +17,7 @@ public class DebugLog {
     }
 
     public static void logThrowable(String TAG, String methodName, Object value, Throwable exception) {
-        if (DebugFlags.isEnabled()) {
+        if (LogConfig.isEnabled()) {
             // The message is built but not written anywhere.
             String message = TAG + " " + methodName + " " + value;
         }

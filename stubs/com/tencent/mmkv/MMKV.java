@@ -71,6 +71,14 @@ public class MMKV {
         return preferences.edit().putLong(key, value).commit();
     }
 
+    public String getString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    public long getLong(String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
+    }
+
     public boolean encode(String key, int value) {
         return preferences.edit().putInt(key, value).commit();
     }

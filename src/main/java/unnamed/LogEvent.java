@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One event held in the bounded log queue.
+ */
+public class LogEvent {
+}
