@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Result;
 
 public final class AndroidBuildCheck {
@@ -13,12 +14,12 @@ public final class AndroidBuildCheck {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(Class.forName("android.os.Build"));
+            result = Class.forName("android.os.Build");
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
 
-        hasAndroidBuildClass = Result.isSuccess_impl(result);
+        hasAndroidBuildClass = !(result instanceof Result.Failure);
     }
 }

@@ -6,7 +6,7 @@ public open class DeferredImpl<T> protected constructor() :
     @Suppress("UNCHECKED_CAST")
     override fun getCompleted(): T = completedValue() as T
 
-    override fun <R> collectTo(cn: SelectTarget<R>, sk: suspend (T) -> R) =
+    override fun <R> collectTo(cn: SelectInstance<R>, sk: suspend (T) -> R) =
             registerSelect(cn, sk)
 
 

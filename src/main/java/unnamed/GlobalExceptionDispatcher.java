@@ -3,15 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.sequences.SequencesKt__SequencesKt;
-import kotlin.sequences.SequencesKt___SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class GlobalExceptionDispatcher {
-    public static final List<CoroutineExceptionHandler> handlers = SequencesKt___SequencesKt.o0O0OO0O(SequencesKt__SequencesKt.oO0OO00O(ServiceLoaderProvider.loadServices()));
+    public static final List<CoroutineExceptionHandler> handlers = SequencesKt.toList(SequencesKt.asSequence(ServiceLoaderProvider.loadServices()));
 
     public static final void dispatchException(@NotNull CoroutineContext coroutineContext, @NotNull Throwable exception) {
         for (CoroutineExceptionHandler handler : handlers) {

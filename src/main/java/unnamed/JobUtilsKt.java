@@ -30,7 +30,7 @@ public final class JobUtilsKt {
     public static final void ensureActive(@NotNull CoroutineContext receiver) {
         CoroutineJob job = receiver.get(CoroutineJob.KEY);
         if (job != null) {
-            CoroutineJobs.ensureActive(job);
+            JobUtilsKt.ensureActive(job);
         }
     }
 
@@ -47,11 +47,11 @@ public final class JobUtilsKt {
 
     // default-argument variant: bit 0 of mask drops the job argument
     public static CompletableCoroutineJob createScopeDefault(CoroutineJob job, int mask, Object unused) {
-        return CoroutineJobs.createScope((mask & 1) != 0 ? null : job);
+        return JobUtilsKt.createScope((mask & 1) != 0 ? null : job);
     }
 
     // default-argument variant: bit 0 of mask drops the cause argument
     public static void cancelJobDefault(CoroutineContext receiver, CancellationException cause, int mask, Object unused) {
-        CoroutineJobs.cancelJob(receiver, (mask & 1) != 0 ? null : cause);
+        JobUtilsKt.cancelJob(receiver, (mask & 1) != 0 ? null : cause);
     }
 }

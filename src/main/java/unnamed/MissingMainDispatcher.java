@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,7 +37,7 @@ public final class MissingMainDispatcher extends MainDispatcherBase implements D
     }
 
     @NotNull
-    public Void throwOnResumeAfterDelay(long j, @NotNull ResumableContinuation<? super UnitResult> unit) {
+    public Void throwOnResumeAfterDelay(long j, @NotNull ResumableContinuation<? super Unit> unit) {
         throwMissingDispatcher();
         throw new KotlinNothingValueException();
     }
@@ -54,7 +55,7 @@ public final class MissingMainDispatcher extends MainDispatcherBase implements D
 
     @Override
     @NotNull
-    public CancelHandle invokeOnTimeout(long j, @NotNull Runnable runnable, @NotNull CoroutineContext coroutineContext) {
+    public Releasable invokeOnTimeout(long j, @NotNull Runnable runnable, @NotNull CoroutineContext coroutineContext) {
         throwMissingDispatcher();
         throw new KotlinNothingValueException();
     }

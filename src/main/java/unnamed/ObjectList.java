@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ObjectList<E> {
    @NotNull
    public static final Object plus(Object list, Object element) {
-      if (DebugFlags.assertionsEnabled() && element instanceof List) {
+      if (Debug.areAssertionsEnabled() && element instanceof List) {
          throw new AssertionError();
       }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class ScopedCoroutine extends AbstractCoroutine {
-    public final DeferredResult<Unit> continuation;
+    public final Continuation<Unit> continuation;
 
-    public ScopedCoroutine(@NotNull CoroutineContext coroutineContext, @NotNull SuspendFunction2<? super DisposableContainer, ? super DeferredResult<? super Unit>, ? extends Object> function2) {
+    public ScopedCoroutine(@NotNull CoroutineContext coroutineContext, @NotNull SuspendFunction2<? super DisposableContainer, ? super Continuation<? super Unit>, ? extends Object> function2) {
         super(coroutineContext, false);
-        this.continuation = IntrinsicsKt__IntrinsicsJvmKt.oo0OOoo(function2, this, this);
+        this.continuation = IntrinsicsKt.createCoroutineUnintercepted(function2, this, this);
     }
 
     @Override

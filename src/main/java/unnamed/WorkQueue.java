@@ -63,7 +63,7 @@ public final class WorkQueue
      */
     public final long trySteal(@NotNull WorkQueue workQueue)
     {
-        if (CoroutineDebug.assertionsEnabled())
+        if (Debug.areAssertionsEnabled())
         {
             int size = size();
             boolean z = false;
@@ -76,7 +76,7 @@ public final class WorkQueue
         if (pollTask != null)
         {
             SchedulerTask task = addTaskDefault(this, pollTask, false, 2, null);
-            if (CoroutineDebug.assertionsEnabled())
+            if (Debug.areAssertionsEnabled())
             {
                 boolean z2 = true;
                 if (task != null) z2 = false;
@@ -97,7 +97,7 @@ public final class WorkQueue
      */
     public final long tryStealBlocking(@NotNull WorkQueue workQueue)
     {
-        if (CoroutineDebug.assertionsEnabled())
+        if (Debug.areAssertionsEnabled())
         {
             int size = size();
             boolean z = false;
@@ -229,7 +229,7 @@ public final class WorkQueue
             if (z)
             {
                 int decrementAndGet = blockingTasksInBuffersUpdater.decrementAndGet(this);
-                if (CoroutineDebug.assertionsEnabled())
+                if (Debug.areAssertionsEnabled())
                 {
                     boolean z2 = true;
                     if (decrementAndGet < 0) z2 = false;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A shared flow that values are emitted into.
+ */
+public interface MessageChannel<T> extends ReadableState<T> {
+}
