@@ -18,7 +18,7 @@ public class ChartDataAdapter extends ChartData<PieDataSetConfig> {
     }
 
     public PieDataSetConfig getDataSet() {
-        return mDataSets.get(0);
+        return dataSets.get(0);
     }
 
     @Override

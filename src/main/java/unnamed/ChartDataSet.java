@@ -41,11 +41,11 @@ public interface ChartDataSet<T extends Entry> {
 
     boolean isHighlightEnabled();
 
-    List<ChartEntry> getEntries();
+    List<T> getEntries();
 
     int getColor(int index);
 
-    FillFormatter getFillFormatter();
+    PooledPointF getFillFormatter();
 
     float getCircleRadius();
 
@@ -57,7 +57,7 @@ public interface ChartDataSet<T extends Entry> {
 
     boolean isDrawCirclesEnabled();
 
-    ChartEntry getLastEntry();
+    T getLastEntry();
 
     float getYMin();
 
@@ -71,11 +71,13 @@ public interface ChartDataSet<T extends Entry> {
 
     float getYMax();
 
-    ChartEntry getEntryAtIndex(int index);
+    T getEntryAtIndex(int index);
 
     T getEntryForXValue(float xValue, float closestToY, DataSet.Rounding rounding);
 
     float getXMax();
+
+    float getXMin();
 
     int getEntryCount();
 }

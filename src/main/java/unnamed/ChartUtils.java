@@ -164,7 +164,7 @@ public abstract class ChartUtils {
     /**
      * Draws an text String at the specified position.
      */
-    public static void drawRotatedText(Canvas c, String text, float x, float y, Paint paint, FillFormatter anchor, float angleDegrees) {
+    public static void drawRotatedText(Canvas c, String text, float x, float y, Paint paint, PooledPointF anchor, float angleDegrees) {
 
         float drawOffsetX = 0f;
         float drawOffsetY = 0f;
@@ -236,7 +236,7 @@ public abstract class ChartUtils {
     /** Draws the drawable centered on the given point. */
     public static void drawImage(Canvas canvas, Drawable drawable, int x, int y, int width, int height) {
 
-        FillFormatter drawOffset = FillFormatter.obtain();
+        PooledPointF drawOffset = PooledPointF.obtain(0f, 0f);
         drawOffset.x = x - width / 2;
         drawOffset.y = y - height / 2;
 
@@ -278,7 +278,7 @@ public abstract class ChartUtils {
     }
 
     /** Writes the point at the given distance and angle (in degrees) from center into outputPoint. */
-    public static void calculatePosition(FillFormatter center, float dist, float angle, FillFormatter outputPoint) {
+    public static void calculatePosition(PooledPointF center, float dist, float angle, PooledPointF outputPoint) {
         outputPoint.x = (float) (center.x + dist * Math.cos(Math.toRadians(angle)));
         outputPoint.y = (float) (center.y + dist * Math.sin(Math.toRadians(angle)));
     }

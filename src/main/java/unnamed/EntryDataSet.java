@@ -2,7 +2,7 @@ package unnamed;
 
 import com.github.mikephil.charting.data.Entry;
 
-public interface EntryDataSet extends BaseEntryDataSet<Entry> {
+public interface EntryDataSet extends ChartDataSet<Entry> {
 
     EntryRenderer getEntryRenderer();
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PooledPointF extends InstancePool.Reusable {
-    public static InstancePool<PooledPointF> POOL;
+public final class PooledPointF extends ObjectPool.Poolable {
+    public static ObjectPool<PooledPointF> POOL;
     public float x;
     public float y;
 
     static {
-        POOL = InstancePool.create(256, new PooledPointF(0f, 0f));
-        POOL.setRefillRatio(0.5f);
+        POOL = ObjectPool.create(256, new PooledPointF(0f, 0f));
+        POOL.setReplenishPercentage(0.5f);
     }
 
     public PooledPointF() {
@@ -19,11 +19,11 @@ public final class PooledPointF extends InstancePool.Reusable {
     }
 
     public static void recycle(PooledPointF pooledPointF) {
-        POOL.release(pooledPointF);
+        POOL.recycle(pooledPointF);
     }
 
     public static PooledPointF obtain(float x, float y) {
-        PooledPointF pooledPointF = POOL.acquire();
+        PooledPointF pooledPointF = POOL.get();
         pooledPointF.x = x;
         pooledPointF.y = y;
         return pooledPointF;
@@ -50,7 +50,7 @@ public final class PooledPointF extends InstancePool.Reusable {
     }
 
     @Override
-    public InstancePool.Reusable createInstance() {
+    public ObjectPool.Poolable createInstance() {
         return new PooledPointF(0f, 0f);
     }
 

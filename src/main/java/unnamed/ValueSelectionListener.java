@@ -6,5 +6,5 @@ public interface ValueSelectionListener {
 
     void onNothingSelected();
 
-    void onValueSelected(Entry entry, d20 highlight);
+    void onValueSelected(Entry entry, Highlight highlight);
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Draws the shape of a scatter data set's entries.
+ */
+public interface EntryRenderer {
+}

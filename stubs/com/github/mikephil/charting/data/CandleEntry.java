@@ -1,0 +1,22 @@
+// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a candle's entry: its high, low, open and close.
+package com.github.mikephil.charting.data;
+
+public class CandleEntry extends Entry {
+    public float high;
+    public float low;
+    public float open;
+    public float close;
+
+    public CandleEntry(float x, float high, float low, float open, float close) {
+        super(x, (high + low) / 2f);
+        this.high = high;
+        this.low = low;
+        this.open = open;
+        this.close = close;
+    }
+
+    /** The candle's high. */
+    public float oo00O000() {
+        return high;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a chart entry, an x and a y value.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    public float x;
+    public float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float oOO0OO0O() {
+        return getX();
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public float oOO0o0o() {
+        return getY();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): where a pie data set draws its values.
+package com.github.mikephil.charting.data;
+
+public class PieDataSet {
+    public enum ValuePosition {
+        INSIDE_SLICE,
+        OUTSIDE_SLICE
+    }
+}

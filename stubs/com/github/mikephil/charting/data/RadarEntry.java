@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a radar chart's entry.
+package com.github.mikephil.charting.data;
+
+public class RadarEntry extends Entry {
+    public RadarEntry(float value) {
+        super(0f, value);
+    }
+}
