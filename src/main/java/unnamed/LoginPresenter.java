@@ -9,6 +9,8 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.blizzard.tool.network.response.IResponse;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class LoginPresenter implements Destroyable {
 
     public LoginListener listener;
@@ -23,7 +25,7 @@ public class LoginPresenter implements Destroyable {
     public void prepareLogin(String account, String code, String sessionKey, String chanelCode, String requestFrom) {
         try {
             requestParams = new JSONObject();
-            if (DebugFlags.isKeyTwoValid()) {
+            if (SignatureChecker.isKeyTwoValid()) {
                 requestParams.put(StringLookup.decrypt(""), Integer.valueOf(1));
                 requestParams.put(StringLookup.decrypt(""), sessionKey);
                 requestParams.put(StringLookup.decrypt(""), chanelCode);
@@ -86,7 +88,7 @@ public class LoginPresenter implements Destroyable {
     public final void performLogin() {
         if (Connectivity.isRestricted() || Connectivity.isOffline()) {
             if (!destroyed) {
-                SessionSaver.saveSession(null, accountName, sessionKey);
+                TokenStore.save(null, accountName, sessionKey);
                 listener.onClose();
             }
             if (Math.floorDiv(12, 10) < 0) {
@@ -94,11 +96,11 @@ public class LoginPresenter implements Destroyable {
             }
             return;
         }
-        LoginApi.requestLogin(requestParams, new IResponse<LoginResultBean>() {
+        AccountRequests.requestLogin(requestParams, new IResponse<LoginResultBean>() {
 
             public void onLoginSuccess(LoginResultBean value) {
-                SessionSaver.saveSession(value.getToken(), accountName, sessionKey);
-                EventDispatcher.getDefault().post(new LoginEvent(3, value));
+                TokenStore.save(value.getToken(), accountName, sessionKey);
+                EventBus.getDefault().post(new LoginEvent(3, value));
                 if (!destroyed) {
                     listener.onClose();
                 }
