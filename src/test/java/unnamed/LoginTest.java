@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.TextUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,7 +71,7 @@ public class LoginTest {
             page.said.clear();
             new LoginPresenter(RuntimeEnvironment.getApplication(), page).prepareLogin("13800000000", "1234", "key", "phone", "");
             assertEquals("closed", page.said.get(0));
-            assertTrue(AppPreferences.getToken().isEmpty());
+            assertTrue(TextUtils.isEmpty(AppPreferences.getToken()));
             assertEquals(1, server.got.size());
         }
     }
