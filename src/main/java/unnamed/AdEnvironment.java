@@ -9,6 +9,12 @@ import com.blankj.utilcode.util.Utils;
  * The app's context, log and event reports as the ad and stats code reaches them.
  */
 public class AdEnvironment {
+    public static AppConfig2 config;
+
+    public static AppConfig2 getConfig() {
+        return config;
+    }
+
     public static Context getContext() {
         return Utils.getApp();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.mmkv.MMKV;
@@ -45,6 +46,14 @@ public class AppContext {
             }, 1000);
         }
         ModuleRegistry.register(new DefaultModule());
+    }
+
+    public static Context getContext() {
+        return application;
+    }
+
+    public static void reportEvent(int type, String value) {
+        EventTracker4.track(String.valueOf(type), value);
     }
 
     public static AppConfig getConfig(){

@@ -15,6 +15,7 @@ public class AppEnvironment {
     public static final AppEnvironment INSTANCE = new AppEnvironment();
 
     public Product product = new Product();
+    public Settings settings = new Settings();
 
     public static AppEnvironment getInstance() {
         return INSTANCE;
@@ -26,6 +27,10 @@ public class AppEnvironment {
 
     public Product getProduct() {
         return product;
+    }
+
+    public Settings getSettings() {
+        return settings;
     }
 
     public interface Delegate {
@@ -40,6 +45,7 @@ public class AppEnvironment {
         public int netMode;
         public String mobileOperator = "";
         public String wifiSsid = "";
+        public String prdId = "";
 
         public static Product read(Context context) {
             Product product = new Product();
@@ -68,6 +74,19 @@ public class AppEnvironment {
 
         public String getWifiSsid() {
             return wifiSsid;
+        }
+
+        public String getPrdId() {
+            return prdId;
+        }
+    }
+
+    /**
+     * The signed-in user, as the app's settings hold it.
+     */
+    public static class Settings {
+        public String getUserId() {
+            return AppContext.getConfig() == null ? null : AppContext.getConfig().userId;
         }
     }
 }

@@ -15,7 +15,7 @@ public class AppIdentity {
         if (TextUtils.isEmpty(appId)) {
             appId = Strings.decrypt("") + AppEnvironment.getInstance().getProduct().getPrdId() + Strings.decrypt("");
         } else {
-            appId = appId + AppInfoProvider.getAppChannel(context);
+            appId = appId + ChannelInfo.getChannel(context);
         }
         cachedAppId = appId;
         return appId;

@@ -14,13 +14,13 @@ public class DailyLaunchTracker {
 
     // Stores the time of the first launch only once
     public static void recordLaunchTime() {
-        if (PreferenceStore.getLong(LAUNCH_KEY) != 0) {
+        if (PreferenceStore2.getLong(LAUNCH_KEY) != 0) {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
             return;
         }
-        PreferenceStore.putLong(LAUNCH_KEY, System.currentTimeMillis());
+        PreferenceStore2.putLong(LAUNCH_KEY, System.currentTimeMillis());
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -28,10 +28,10 @@ public class DailyLaunchTracker {
 
     public static void incrementCounter(){
         if(launchCount == 0){
-            launchCount = PreferenceStore.getInt(COUNTER_KEY, 0);
+            launchCount = PreferenceStore2.getInt(COUNTER_KEY, 0);
         }
         launchCount++;
-        PreferenceStore.putInt(COUNTER_KEY, launchCount);
+        PreferenceStore2.putInt(COUNTER_KEY, launchCount);
         Logger3.log(TAG, Strings.decrypt("") + launchCount);
 
         for(int i = 0; i< 10; i++){
@@ -69,7 +69,7 @@ public class DailyLaunchTracker {
             }
             return false;
         }
-        long launchTime = PreferenceStore.getLong(LAUNCH_KEY);
+        long launchTime = PreferenceStore2.getLong(LAUNCH_KEY);
         if (launchTime == 0) {
             withinDay = true;
             if(Build.BRAND.equals("")) {

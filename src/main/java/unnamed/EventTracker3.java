@@ -301,7 +301,7 @@ public class EventTracker3 {
 
         long __t = System.currentTimeMillis();
 
-        String lastDate = identityStore.getLastDate();
+        String lastDate = identityStore.load();
         if(TextUtils.isEmpty(lastDate)) {
 
             __t = System.currentTimeMillis() - __t;

@@ -46,6 +46,10 @@ public class PreferenceStore2 {
         return MMKV.defaultMMKV().decodeLong(key, 0L);
     }
 
+    public static void putLong(String key, long value) {
+        MMKV.defaultMMKV().encode(key, value);
+    }
+
     public static boolean contains(String key) {
         return MMKV.defaultMMKV().containsKey(key);
     }

@@ -7,10 +7,10 @@ import org.json.JSONObject;
 
 public class SettingsStore {
 
-    public final PrefStore store;
+    public final CdidStore store;
 
     public SettingsStore() {
-        this.store = new PrefStore(AppContext.getContext(), StringDecoder.decode(""));
+        this.store = new CdidStore(AppContext.getContext(), StringDecoder.decode(""));
     }
 
     public void save(JSONObject jsonObject) {

@@ -20,7 +20,7 @@ public class StateFlags {
     public static void setInForeground(boolean flag) {
         inForeground = flag;
         if (inForeground && hasPermission && !reported) {
-            AdEnvironment.report(Strings.decrypt(""), "");
+            AdEnvironment.reportEvent(Strings.decrypt(""), "");
             reported = true;
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -31,7 +31,7 @@ public class StateFlags {
     public static void setHasPermission(boolean flag) {
         hasPermission = flag;
         if (inForeground && hasPermission && !reported) {
-            AdEnvironment.report(Strings.decrypt(""), "");
+            AdEnvironment.reportEvent(Strings.decrypt(""), "");
             reported = true;
         }
         if (67108864L > System.currentTimeMillis()) {

@@ -9,6 +9,10 @@ public class StringDecoder {
         return text;
     }
 
+    public static String decrypt(String text) {
+        return text;
+    }
+
     public String decode(String text, String key) {
         return text;
     }

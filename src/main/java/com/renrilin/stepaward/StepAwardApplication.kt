@@ -2,13 +2,18 @@ package com.renrilin.stepaward
 
 import android.app.Application
 import com.blankj.utilcode.util.Utils
+import unnamed.ActivityTracker2
+import unnamed.AdEnvironment
 import unnamed.AppConfig
 import unnamed.AppContext
+import unnamed.DailyLaunchTracker
+import unnamed.LaunchTimeTracker
 
 /**
  * The app's one-shot start: the utility library, then the tree's bootstrap (the key-value store,
  * the router, the network layer and the init hook of the modules) with the app's settings: the
- * backend is the one its resources name.
+ * backend is the one its resources name. The activities' lifecycle is tracked from here, and the
+ * launch is counted.
  */
 class StepAwardApplication : Application() {
     override fun onCreate() {
@@ -18,5 +23,9 @@ class StepAwardApplication : Application() {
         config.commonBaseUrl = getString(R.string.server_base_url)
         config.commonTestBaseUrl = config.commonBaseUrl
         AppContext.initialize(this, config)
+        registerActivityLifecycleCallbacks(ActivityTracker2(AdEnvironment.getConfig()))
+        LaunchTimeTracker.saveFirstLaunchIfAbsent(this)
+        DailyLaunchTracker.trackLaunch()
+        DailyLaunchTracker.reportDailyCount()
     }
 }
