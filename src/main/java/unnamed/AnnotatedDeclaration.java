@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -7,9 +8,9 @@ public interface AnnotatedDeclaration extends AnnotationContainer {
 
     public final class DefaultImpls {
         @Nullable
-        public static bx1 findAnnotation(@NotNull AnnotatedDeclaration $this, @NotNull FqName fqName) {
-            Intrinsics.OooOoo($this, "this");
-            Intrinsics.OooOoo(fqName, "fqName");
+        public static JavaAnnotation findAnnotation(@NotNull AnnotatedDeclaration $this, @NotNull FqName fqName) {
+            Intrinsics.checkNotNullParameter($this, "this");
+            Intrinsics.checkNotNullParameter(fqName, "fqName");
             return AnnotationContainer.DefaultImpls.findAnnotation($this, fqName);
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -7,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
@@ -58,7 +62,7 @@ public final class BinaryVersion extends AppVersion {
             DataInputStream dataInputStream = new DataInputStream(inputStream);
             int intValue = dataInputStream.readInt();
             Iterable iterableRange = new IntRange(1, intValue);
-            Collection collection = new ArrayList(IterableUtils.collectionSizeOrDefault(iterableRange, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableRange, 10));
             Iterator iterator = iterableRange.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
@@ -69,7 +73,7 @@ public final class BinaryVersion extends AppVersion {
                 Integer valueOfinput = Integer.valueOf(i);
                 collection.add(valueOfinput);
             }
-            int[] elementsArray = CollectionsKt___CollectionsKt.O0OOOO0(collection);
+            int[] elementsArray = CollectionsKt.toIntArray(collection);
             int[] array = elementsArray;
             int size = elementsArray.length;
             int[] arrayCopy = new int[size];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class BooleanConstantValue extends ConstantValue<Boolean> {
@@ -9,10 +10,10 @@ public final class BooleanConstantValue extends ConstantValue<Boolean> {
 
     @Override
     @NotNull
-    public b72 getType(@NotNull ModuleDescriptor module) {
-        Intrinsics.OooOoo(module, "module");
-        b72 booleanType = module.getBuiltIns().getBooleanType();
-        Intrinsics.oo0Oo0oo(booleanType, "module.builtIns.booleanType");
+    public RenderableType getType(@NotNull ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        RenderableType booleanType = module.getBuiltIns().getBooleanType();
+        Intrinsics.checkNotNullExpressionValue(booleanType, "module.builtIns.booleanType");
         return booleanType;
     }
 }

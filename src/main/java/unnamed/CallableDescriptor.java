@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,12 +24,12 @@ public interface CallableDescriptor extends Annotated2 {
     // Default implementations of the boolean flags
     public static final class DefaultImpls {
         public static boolean isTailrec(@NotNull CallableDescriptor descriptor) {
-            ParameterChecks.checkNotNull(descriptor, "this");
+            Intrinsics.checkNotNull(descriptor, "this");
             return false;
         }
 
         public static boolean isSuspend(@NotNull CallableDescriptor descriptor) {
-            ParameterChecks.checkNotNull(descriptor, "this");
+            Intrinsics.checkNotNull(descriptor, "this");
             return false;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +21,7 @@ public interface CallableDescriptor2 extends StrategySource, Annotated {
 
     final class Defaults {
         public static boolean hasExtensionReceiver(@NotNull CallableDescriptor2 callableDescriptor) {
-            Intrinsics.OooOoo(callableDescriptor, "this");
+            Intrinsics.checkNotNullParameter(callableDescriptor, "this");
             return callableDescriptor.getExtensionReceiver() != null;
         }
     }

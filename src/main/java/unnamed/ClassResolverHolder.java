@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -8,12 +9,12 @@ public final class ClassResolverHolder implements QualifierResolver {
     @Override
     @Nullable
     public TypeQualifier resolveQualifier(@NotNull JavaClass javaClass) {
-        Intrinsics.OooOoo(javaClass, "javaClass");
+        Intrinsics.checkNotNullParameter(javaClass, "javaClass");
         return getResolver().resolve(javaClass);
     }
 
     public final void setResolver(@NotNull Resolver2 resolver) {
-        Intrinsics.OooOoo(resolver, "<set-?>");
+        Intrinsics.checkNotNullParameter(resolver, "<set-?>");
         this.resolver = resolver;
     }
 
@@ -23,7 +24,7 @@ public final class ClassResolverHolder implements QualifierResolver {
         if (resolver != null) {
             return resolver;
         }
-        Intrinsics.ooOoo0oO("resolver");
+        Intrinsics.throwUninitializedPropertyAccessException("resolver");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents;
 
 import org.jetbrains.annotations.NotNull;

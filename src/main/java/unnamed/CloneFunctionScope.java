@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
@@ -25,7 +28,7 @@ public final class CloneFunctionScope extends GivenFunctionsMemberScope {
     public List<FunctionDescriptor> computeDeclaredFunctions() {
         SimpleFunctionDescriptorImpl function = SimpleFunctionDescriptorImpl.create(this.OOO0O00(), Annotations.Companion.getEMPTY(), CloneFunctionScope.CLONE_NAME, CallableMemberDescriptor.Kind.DECLARATION, SourceElement.NO_SOURCE);
         function.initialize(null, this.OOO0O00().getDefaultType(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), DescriptorUtilsKt.o0O0o00o(this.OOO0O00()).getAnyType(), Modality.OPEN, Visibility.PROTECTED);
-        return SingletonLists.listOf(function);
+        return CollectionsKt.listOf(function);
     }
 
     public CloneFunctionScope(@NotNull ModuleDescriptor2 storageManager, @NotNull ClassDescriptor2 containingClass) {

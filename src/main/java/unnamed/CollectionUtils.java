@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -9,7 +11,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,7 +22,7 @@ public final class CollectionUtils {
     }
 
     public static final <T> void addIfNotNull(@NotNull Collection<T> collection, @Nullable T element) {
-        NullChecks.checkNotNullParameter(collection, "<this>");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
         if (element != null) {
             collection.add(element);
         }
@@ -40,13 +41,13 @@ public final class CollectionUtils {
     @NotNull
     public static final <T> List<T> optimizeReadOnlyList(@NotNull ArrayList<T> arrayList) {
         List<T> mutableListOf;
-        NullChecks.checkNotNullParameter(arrayList, "<this>");
+        Intrinsics.checkNotNullParameter(arrayList, "<this>");
         switch (arrayList.size()) {
             case 0:
-                mutableListOf = EmptyLists.emptyList();
+                mutableListOf = CollectionsKt.emptyList();
                 break;
             case 1:
-                mutableListOf = SingletonLists.listOf(CollectionsKt___CollectionsKt.OO00O00(arrayList));
+                mutableListOf = CollectionsKt.listOf(CollectionsKt.first(arrayList));
                 break;
             default:
                 arrayList.trimToSize();
@@ -65,7 +66,7 @@ public final class CollectionUtils {
 
     @NotNull
     public static final <K> Map<K, Integer> toIndexMap(@NotNull Iterable<? extends K> iterable) {
-        NullChecks.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         Map<K, Integer> linkedHashMap = new LinkedHashMap<>();
         int i = 0;
         for (K element : iterable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,15 +10,15 @@ public abstract class ConflictHandler extends OverrideBinder {
 
     @Override
     public void onAssignedOverride(@NotNull CallableMemberDescriptor fromSuper, @NotNull CallableMemberDescriptor fromCurrent) {
-        rl1.OooOoo(fromSuper, "fromSuper");
-        rl1.OooOoo(fromCurrent, "fromCurrent");
+        Intrinsics.checkNotNullParameter(fromSuper, "fromSuper");
+        Intrinsics.checkNotNullParameter(fromCurrent, "fromCurrent");
         handleConflict(fromSuper, fromCurrent);
     }
 
     @Override
     public void onConflictingMembers(@NotNull CallableMemberDescriptor first, @NotNull CallableMemberDescriptor second) {
-        rl1.OooOoo(first, "first");
-        rl1.OooOoo(second, "second");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
         handleConflict(first, second);
     }
 }

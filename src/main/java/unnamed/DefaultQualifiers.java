@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
@@ -37,14 +39,14 @@ public final class DefaultQualifiers {
     }
 
     public DefaultQualifiers(@NotNull NullabilityQualifierInfo nullabilityQualifier, @NotNull Collection<? extends AnnotationQualifierApplicabilityType> qualifierApplicabilityTypes, boolean affectsTypeParameterBasedTypes) {
-        rl1.OooOoo(nullabilityQualifier, "nullabilityQualifier");
-        rl1.OooOoo(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
+        Intrinsics.checkNotNullParameter(nullabilityQualifier, "nullabilityQualifier");
+        Intrinsics.checkNotNullParameter(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
         this.nullabilityQualifier = nullabilityQualifier;
         this.qualifierApplicabilityTypes = (Collection<AnnotationQualifierApplicabilityType>) qualifierApplicabilityTypes;
         this.affectsTypeParameterBasedTypes = affectsTypeParameterBasedTypes;
     }
 
-    public DefaultQualifiers(NullabilityQualifierInfo nullabilityQualifierInfo, Collection collection, boolean z, int i, ol1 defaultConstructorMarker) {
+    public DefaultQualifiers(NullabilityQualifierInfo nullabilityQualifierInfo, Collection collection, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(nullabilityQualifierInfo, collection, (i & 4) != 0 ? nullabilityQualifierInfo.getQualifier() == NullabilityQualifier.NOT_NULL : z);
     }
 
@@ -70,10 +72,10 @@ public final class DefaultQualifiers {
             return false;
         }
         DefaultQualifiers defaultQualifiers = (DefaultQualifiers) obj;
-        if (!rl1.oO0OO00O(this.nullabilityQualifier, defaultQualifiers.nullabilityQualifier)) {
+        if (!Intrinsics.areEqual(this.nullabilityQualifier, defaultQualifiers.nullabilityQualifier)) {
             return false;
         }
-        if (!rl1.oO0OO00O(this.qualifierApplicabilityTypes, defaultQualifiers.qualifierApplicabilityTypes)) {
+        if (!Intrinsics.areEqual(this.qualifierApplicabilityTypes, defaultQualifiers.qualifierApplicabilityTypes)) {
             return false;
         }
         return this.affectsTypeParameterBasedTypes == defaultQualifiers.affectsTypeParameterBasedTypes;
@@ -92,8 +94,8 @@ public final class DefaultQualifiers {
 
     @NotNull
     public final DefaultQualifiers copy(@NotNull NullabilityQualifierInfo nullabilityQualifier, @NotNull Collection<? extends AnnotationQualifierApplicabilityType> qualifierApplicabilityTypes, boolean affectsTypeParameterBasedTypes) {
-        rl1.OooOoo(nullabilityQualifier, "nullabilityQualifier");
-        rl1.OooOoo(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
+        Intrinsics.checkNotNullParameter(nullabilityQualifier, "nullabilityQualifier");
+        Intrinsics.checkNotNullParameter(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
         return new DefaultQualifiers(nullabilityQualifier, qualifierApplicabilityTypes, affectsTypeParameterBasedTypes);
     }
 

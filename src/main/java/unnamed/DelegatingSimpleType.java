@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public abstract class DelegatingSimpleType extends i62 {
+public abstract class DelegatingSimpleType extends RenderableType {
     @NotNull
     public final RenderableType delegate;
 
     public DelegatingSimpleType(@NotNull RenderableType delegate) {
         super();
-        rl1.OooOoo(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -20,9 +21,9 @@ public abstract class DelegatingSimpleType extends i62 {
 
     @Override
     @NotNull
-    public DelegatingSimpleType withAnnotations(@NotNull xr1 newAnnotations) {
-        rl1.OooOoo(newAnnotations, "newAnnotations");
-        return newAnnotations != getAnnotations() ? new d62(this, newAnnotations) : this;
+    public DelegatingSimpleType withAnnotations(@NotNull Annotations newAnnotations) {
+        Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
+        return newAnnotations != getAnnotations() ? new AnnotatedSimpleType(this, newAnnotations) : this;
     }
 
     @Override
@@ -31,7 +32,7 @@ public abstract class DelegatingSimpleType extends i62 {
     }
 
     @Override
-    public BaseType replaceAnnotations(xr1 newAnnotations) {
+    public BaseType replaceAnnotations(Annotations newAnnotations) {
         return withAnnotations(newAnnotations);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer;
 
@@ -149,7 +152,7 @@ public final class DeserializationContext {
         Intrinsics.checkNotNullParameter(versionRequirementTable, "versionRequirementTable");
         Intrinsics.checkNotNullParameter(metadataVersion, "metadataVersion");
         return new DeserializationContext2(this, nameResolver, descriptor, typeTable, versionRequirementTable, metadataVersion, deserializationContainer, null,
-                EmptyList.instance());
+                CollectionsKt.emptyList());
     }
 
     @NotNull

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeParameter;
@@ -38,13 +39,13 @@ public final class DeserializationContext2 {
     public final MemberDeserializer memberDeserializer;
 
     public DeserializationContext2(@NotNull DeserializationContext components, @NotNull StringProvider stringProvider, @NotNull VisitableDescriptor descriptor, @NotNull TypeTable typeTable, @NotNull VersionRequirementTable versionRequirementTable, @NotNull AppVersion appVersion, @Nullable DeserializationContainer outerContext, @Nullable TypeDeserializer classDeserializer, @NotNull List<ProtoBuf$TypeParameter> typeParameterUpperBounds) {
-        ParameterChecks.checkNotNullParameter(components, "components");
-        ParameterChecks.checkNotNullParameter(stringProvider, "nameResolver");
-        ParameterChecks.checkNotNullParameter(descriptor, "containingDeclaration");
-        ParameterChecks.checkNotNullParameter(typeTable, "typeTable");
-        ParameterChecks.checkNotNullParameter(versionRequirementTable, "versionRequirementTable");
-        ParameterChecks.checkNotNullParameter(appVersion, "metadataVersion");
-        ParameterChecks.checkNotNullParameter(typeParameterUpperBounds, "typeParameters");
+        Intrinsics.checkNotNullParameter(components, "components");
+        Intrinsics.checkNotNullParameter(stringProvider, "nameResolver");
+        Intrinsics.checkNotNullParameter(descriptor, "containingDeclaration");
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
+        Intrinsics.checkNotNullParameter(versionRequirementTable, "versionRequirementTable");
+        Intrinsics.checkNotNullParameter(appVersion, "metadataVersion");
+        Intrinsics.checkNotNullParameter(typeParameterUpperBounds, "typeParameters");
         this.components = components;
         this.nameResolver = stringProvider;
         this.containingDeclaration = descriptor;
@@ -100,12 +101,12 @@ public final class DeserializationContext2 {
 
     @NotNull
     public final DeserializationContext2 newContext(@NotNull VisitableDescriptor visitableDescriptor, @NotNull List<ProtoBuf$TypeParameter> list, @NotNull StringProvider stringProvider, @NotNull TypeTable typeTableProto, @NotNull VersionRequirementTable versionRequirementTableProto, @NotNull AppVersion metadataVersion) {
-        ParameterChecks.checkNotNullParameter(visitableDescriptor, "descriptor");
-        ParameterChecks.checkNotNullParameter(list, "typeParameterProtos");
-        ParameterChecks.checkNotNullParameter(stringProvider, "nameResolver");
-        ParameterChecks.checkNotNullParameter(typeTableProto, "typeTable");
-        ParameterChecks.checkNotNullParameter(versionRequirementTableProto, "versionRequirementTable");
-        ParameterChecks.checkNotNullParameter(metadataVersion, "metadataVersion");
+        Intrinsics.checkNotNullParameter(visitableDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(list, "typeParameterProtos");
+        Intrinsics.checkNotNullParameter(stringProvider, "nameResolver");
+        Intrinsics.checkNotNullParameter(typeTableProto, "typeTable");
+        Intrinsics.checkNotNullParameter(versionRequirementTableProto, "versionRequirementTable");
+        Intrinsics.checkNotNullParameter(metadataVersion, "metadataVersion");
         DeserializationContext2 context;
 
         boolean isSupportedVersion = VersionUtilsKt.isSupportedVersion(metadataVersion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
@@ -55,7 +57,7 @@ public final class DeserializerHolder {
          declarationFilter = BuiltInsDeclarationFilter.Default.INSTANCE;
       }
       // The trailing mask and marker select the constructor's default values.
-      components = new DeserializationContext(storageManager, moduleDescriptor, configuration, classDataFinder, annotationAndConstantLoader, packageFragmentProvider, ContentSource.NullContentProvider.INSTANCE, errorReporter, lookupTracker, DeserializerDefaults.INSTANCE, EmptyList.emptyList(), notFoundClasses, contractDeserializer, partsProvider, declarationFilter, AttributeTranslators.Companion.getDefault(), kotlinTypeChecker, new StorageListResolver(storageManager, EmptyList.emptyList()), null, 262144, null);
+      components = new DeserializationContext(storageManager, moduleDescriptor, configuration, classDataFinder, annotationAndConstantLoader, packageFragmentProvider, ContentSource.NullContentProvider.INSTANCE, errorReporter, lookupTracker, DeserializerDefaults.INSTANCE, CollectionsKt.emptyList(), notFoundClasses, contractDeserializer, partsProvider, declarationFilter, AttributeTranslators.Companion.getDefault(), kotlinTypeChecker, new StorageListResolver(storageManager, CollectionsKt.emptyList()), null, 262144, null);
    }
 
    @NotNull

@@ -1,20 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class EnhancedType extends r62 implements DelegatingTypeNode {
+public final class EnhancedType extends FlexibleType implements DelegatingTypeNode {
     @NotNull
-    public final r62 origin;
+    public final FlexibleType origin;
     @NotNull
     public final KotlinType2 enhancement;
 
     @Override
     @NotNull
     public EnhancedType refineWith(@NotNull TypeChecker kotlinTypeRefiner) {
-        rl1.OooOoo(kotlinTypeRefiner, "kotlinTypeRefiner");
-        return new EnhancedType((r62) kotlinTypeRefiner.refineType(getOrigin()), kotlinTypeRefiner.refineType(getEnhancement()));
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
+        return new EnhancedType((FlexibleType) kotlinTypeRefiner.refineType(getOrigin()), kotlinTypeRefiner.refineType(getEnhancement()));
     }
 
     @Override
@@ -25,14 +26,14 @@ public final class EnhancedType extends r62 implements DelegatingTypeNode {
     @Override
     @NotNull
     public String renderType(@NotNull DescriptorRenderer renderer, @NotNull RendererOptions options) {
-        rl1.OooOoo(renderer, "renderer");
-        rl1.OooOoo(options, "options");
+        Intrinsics.checkNotNullParameter(renderer, "renderer");
+        Intrinsics.checkNotNullParameter(options, "options");
         return options.isDebugMode() ? renderer.o00OO0o(getEnhancement()) : getOrigin().renderType(renderer, options);
     }
 
     @Override
     @NotNull
-    public r62 getOrigin() {
+    public FlexibleType getOrigin() {
         return this.origin;
     }
 
@@ -50,8 +51,8 @@ public final class EnhancedType extends r62 implements DelegatingTypeNode {
 
     @Override
     @NotNull
-    public UnwrappedType2 replaceAnnotations(@NotNull xr1 newAnnotations) {
-        rl1.OooOoo(newAnnotations, "newAnnotations");
+    public UnwrappedType2 replaceAnnotations(@NotNull Annotations newAnnotations) {
+        Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         return TypeWrappersKt.wrapEnhancement(getOrigin().replaceAnnotations(newAnnotations), getEnhancement());
     }
 
@@ -61,9 +62,9 @@ public final class EnhancedType extends r62 implements DelegatingTypeNode {
         return getOrigin().getDelegate();
     }
 
-    public EnhancedType(@NotNull r62 origin, @NotNull KotlinType2 enhancement) {
-        rl1.OooOoo(origin, "origin");
-        rl1.OooOoo(enhancement, "enhancement");
+    public EnhancedType(@NotNull FlexibleType origin, @NotNull KotlinType2 enhancement) {
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(enhancement, "enhancement");
         super(origin.getLowerBound(), origin.getUpperBound());
         this.origin = origin;
         this.enhancement = enhancement;

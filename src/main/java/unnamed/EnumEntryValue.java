@@ -1,34 +1,34 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class EnumEntryValue extends hu1 implements EnumArgument {
+public final class EnumEntryValue extends AnnotationValue implements EnumArgument {
     @NotNull
     public final Enum<?> enumValue;
 
-    public EnumEntryValue(@Nullable q02 name, @NotNull Enum<?> value) {
+    public EnumEntryValue(@Nullable Name name, @NotNull Enum<?> value) {
         super(name);
-        rl1.OooOoo(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.enumValue = value;
     }
 
     @Override
     @Nullable
-    public q02 getEnumEntryName() {
-        return q02.o0O0o00o(this.enumValue.name());
+    public Name getEnumEntryName() {
+        return Name.identifier(this.enumValue.name());
     }
 
     @Override
     @Nullable
-    public m02 getEnumClass() {
+    public ClassId getEnumClass() {
         Class<?> enumClass = this.enumValue.getClass();
         if (!enumClass.isEnum()) {
             enumClass = enumClass.getEnclosingClass();
         }
-        rl1.oo0Oo0oo(enumClass, "enumClass");
-        return ReflectClassUtilKt.oO0OO00O(enumClass);
+        Intrinsics.checkNotNullExpressionValue(enumClass, "enumClass");
+        return ClassId.of(enumClass);
     }
 }

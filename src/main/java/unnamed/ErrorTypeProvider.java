@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public abstract class ErrorTypeProvider extends o22<dh1> {
+public abstract class ErrorTypeProvider extends ConstantValue<Unit> {
     @NotNull
     public static final Companion Companion;
 
     public ErrorTypeProvider() {
-        super(dh1.oO0OO00O);
+        super(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public dh1 oo0OOoo() {
+    public Unit getValue() {
         throw new UnsupportedOperationException();
     }
 
@@ -24,13 +27,13 @@ public abstract class ErrorTypeProvider extends o22<dh1> {
         public Companion() {
         }
 
-        public Companion(ol1 object) {
+        public Companion(DefaultConstructorMarker object) {
             this();
         }
 
         @NotNull
         public final ErrorTypeProvider create(@NotNull String message) {
-            rl1.OooOoo(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             return new MessageErrorType(message);
         }
     }
@@ -40,16 +43,16 @@ public abstract class ErrorTypeProvider extends o22<dh1> {
 
         public MessageErrorType(@NotNull String message) {
             super();
-            rl1.OooOoo(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
         @Override
         @NotNull
-        public b72 oO0OO00O(@NotNull sq1 module) {
-            rl1.OooOoo(module, "module");
-            b72 errorType = p62.ooO0oO0o(message);
-            rl1.oo0Oo0oo(errorType, "createErrorType(message)");
+        public RenderableType getType(@NotNull ModuleDescriptor module) {
+            Intrinsics.checkNotNullParameter(module, "module");
+            RenderableType errorType = ErrorUtils.ooO0oO0o(message);
+            Intrinsics.checkNotNullExpressionValue(errorType, "createErrorType(message)");
             return errorType;
         }
 

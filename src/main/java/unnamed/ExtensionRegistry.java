@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 
 public class ExtensionRegistry {
     public static final ExtensionRegistry EMPTY = new ExtensionRegistry(true);
@@ -16,7 +17,7 @@ public class ExtensionRegistry {
         return new ExtensionRegistry();
     }
 
-    public final Map<ObjectIntPair, GeneratedMessageLite.OooOoo<?, ?>> extensions;
+    public final Map<ObjectIntPair, GeneratedMessageLite.GeneratedExtension<?, ?>> extensions;
 
     public ExtensionRegistry() {
         this.extensions = new HashMap<>();
@@ -51,15 +52,15 @@ public class ExtensionRegistry {
         }
     }
 
-    public final void add(GeneratedMessageLite.OooOoo<?, ?> extensionAny) {
+    public final void add(GeneratedMessageLite.GeneratedExtension<?, ?> extensionAny) {
         extensions.put(
-                new ObjectIntPair(extensionAny.oo0OOoo(), extensionAny.oo0Oo0oo()), extensionAny);
+                new ObjectIntPair(extensionAny.getContainingTypeDefaultInstance(), extensionAny.getNumber()), extensionAny);
     }
 
     @SuppressWarnings("unchecked")
-    public <ContainingType extends MessageLite> GeneratedMessageLite.OooOoo<ContainingType, ?>
+    public <ContainingType extends MessageLite> GeneratedMessageLite.GeneratedExtension<ContainingType, ?>
     findExtensionByNumber(ContainingType containingType, int fieldNumber) {
-        return (GeneratedMessageLite.OooOoo<ContainingType, ?>)
+        return (GeneratedMessageLite.GeneratedExtension<ContainingType, ?>)
                 extensions.get(new ObjectIntPair(containingType, fieldNumber));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,8 +15,8 @@ public interface FieldAnnotationResolver {
         @Override
         @Nullable
         public ConstantValue<?> resolve(@NotNull FieldDeclaration field, @NotNull ValueDescriptor descriptor) {
-            Intrinsics.checkParameter(field, "field");
-            Intrinsics.checkParameter(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(field, "field");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             return null;
         }
     }

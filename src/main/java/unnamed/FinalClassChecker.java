@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public final class FinalClassChecker {
 
   public static final boolean isFinalNonEnum(@NotNull TypeQualifier $this$isFinalNonEnum) {
-    NullChecks.checkParameter($this$isFinalNonEnum, "<this>");
+    Intrinsics.checkNotNullParameter($this$isFinalNonEnum, "<this>");
     return $this$isFinalNonEnum.getModality() == Modality.FINAL && $this$isFinalNonEnum.getKind() != ClassKind.ENUM_CLASS;
   }
 }

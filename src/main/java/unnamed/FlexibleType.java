@@ -7,7 +7,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class FlexibleType extends UnwrappedType2 implements z82 {
+public abstract class FlexibleType extends UnwrappedType2 implements FlexibleTypeMarker {
   public final @NotNull RenderableType lowerBound;
   public final @NotNull RenderableType upperBound;
 
@@ -18,12 +18,12 @@ public abstract class FlexibleType extends UnwrappedType2 implements z82 {
   }
 
   @Override
-  public @NotNull l72 getConstructor() {
+  public @NotNull TypeConstructor getConstructor() {
     return this.getDelegate().getConstructor();
   }
 
   @Override
-  public @NotNull xr1 getAnnotations() {
+  public @NotNull Annotations getAnnotations() {
     return this.getDelegate().getAnnotations();
   }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import kotlin.collections.ArraysKt___ArraysKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -242,7 +243,7 @@ public final class FqNameUnsafe {
         if (isRoot()) {
             list = Collections.emptyList();
         } else {
-            list = ArraysKt___ArraysKt.oO0OO00(DOT_PATTERN.split(this.fqName), SEGMENT_TO_NAME);
+            list = ArraysKt.map(DOT_PATTERN.split(this.fqName), SEGMENT_TO_NAME);
         }
         if (list == null) {
             throwException(14);

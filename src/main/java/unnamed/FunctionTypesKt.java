@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.JvmOverloads;
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.BuiltInAnnotationDescriptor;
@@ -23,7 +26,7 @@ public final class FunctionTypesKt {
       Intrinsics.checkNotNullParameter(builtIns, "builtIns");
       FqName fqName = StandardNames.FqNames.extensionFunctionType;
       if(!annotations.hasAnnotation(fqName)) {
-         annotations = Annotations.Companion.create(CollectionsKt___CollectionsKt.oOO00OOo(annotations, new BuiltInAnnotationDescriptor(builtIns, fqName, MapsKt.emptyMap())));
+         annotations = Annotations.Companion.create(CollectionsKt.plus(annotations, new BuiltInAnnotationDescriptor(builtIns, fqName, MapsKt.emptyMap())));
       }
 
       return annotations;
@@ -33,7 +36,7 @@ public final class FunctionTypesKt {
    public static final KotlinType2 getReturnType(@NotNull KotlinType2 type) {
       Intrinsics.checkNotNullParameter(type, "<this>");
       isBuiltinFunctionType(type);
-      KotlinType2 returnType = CollectionsKt___CollectionsKt.o0OOO00(type.getArguments()).getType();
+      KotlinType2 returnType = CollectionsKt.last(type.getArguments()).getType();
       Intrinsics.checkNotNullExpressionValue(returnType, "arguments.last().type");
       return returnType;
    }
@@ -63,7 +66,7 @@ public final class FunctionTypesKt {
       for(KotlinType2 parameterType : parameterTypes) {
          int nextIndex = index + 1;
          if(index < 0) {
-            ListIndexes.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          Name name;
@@ -77,9 +80,9 @@ public final class FunctionTypesKt {
             Name nameKey = Name.identifier("name");
             String nameString = name.asString();
             Intrinsics.checkNotNullExpressionValue(nameString, "name.asString()");
-            Map values = SingletonMaps.mapOf(Tuples.to(nameKey, new StringValue(nameString)));
+            Map values = MapsKt.mapOf(TuplesKt.to(nameKey, new StringValue(nameString)));
             BuiltInAnnotationDescriptor descriptor = new BuiltInAnnotationDescriptor(builtIns, parameterNameFqName, values);
-            argumentType = TypeUtilsKt.OOO0O00(parameterType, Annotations.Companion.create(CollectionsKt___CollectionsKt.oOO00OOo(parameterType.getAnnotations(), descriptor)));
+            argumentType = TypeUtilsKt.OOO0O00(parameterType, Annotations.Companion.create(CollectionsKt.plus(parameterType.getAnnotations(), descriptor)));
          }
 
          arguments.add(TypeUtilsKt.oO0OO00O(argumentType));
@@ -191,7 +194,7 @@ public final class FunctionTypesKt {
          return null;
       }
 
-      Object firstValue = CollectionsKt___CollectionsKt.o00o0oOo(annotation.getAllValueArguments().values());
+      Object firstValue = CollectionsKt.firstOrNull(annotation.getAllValueArguments().values());
       ConstantValue stringValue;
       if(firstValue instanceof StringValue) {
          stringValue = (StringValue)firstValue;
@@ -226,7 +229,7 @@ public final class FunctionTypesKt {
       isBuiltinFunctionType(type);
       KotlinType2 receiverType;
       if(hasExtensionFunctionAnnotation(type)) {
-         receiverType = CollectionsKt___CollectionsKt.OO00O00(type.getArguments()).getType();
+         receiverType = CollectionsKt.first(type.getArguments()).getType();
       } else {
          receiverType = null;
       }

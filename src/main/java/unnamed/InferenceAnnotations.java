@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,17 +10,17 @@ public final class InferenceAnnotations {
     public static final InferenceAnnotations instance;
 
     @NotNull
-    public static final Set<n02> annotationNames;
+    public static final Set<FqName> annotationNames;
 
     static {
         InferenceAnnotations longInferenceAnnotations;
         longInferenceAnnotations = new InferenceAnnotations();
         instance = longInferenceAnnotations;
-        annotationNames = ti1.OooOoo(new n02[] {new n02("kotlin.internal.NoInfer"), new n02("kotlin.internal.Exact")});
+        annotationNames = SetsKt.setOf(new FqName[] {new FqName("kotlin.internal.NoInfer"), new FqName("kotlin.internal.Exact")});
     }
 
     @NotNull
-    public final Set<n02> getAnnotationNames() {
+    public final Set<FqName> getAnnotationNames() {
         return annotationNames;
     }
 }

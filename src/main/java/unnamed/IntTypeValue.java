@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class IntTypeValue extends ConstantValue3<Integer> {
@@ -9,10 +10,10 @@ public final class IntTypeValue extends ConstantValue3<Integer> {
 
     @NotNull
     @Override
-    public RenderableType getType(@NotNull sq1 module) {
-        rl1.OooOoo(module, "module");
-        RenderableType intType = module.o00oOO().o00oooo();
-        rl1.oo0Oo0oo(intType, "module.builtIns.intType");
+    public RenderableType getType(@NotNull ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        RenderableType intType = module.getBuiltIns().getIntType();
+        Intrinsics.checkNotNullExpressionValue(intType, "module.builtIns.intType");
         return intType;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
@@ -23,7 +24,7 @@ public final class IntersectingType extends KotlinType {
     @Override
     @Nullable
     public TypeProjection substitute(@NotNull KotlinType2 key) {
-        NullChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         TypeProjection it = this.first.substitute(key);
         return it != null ? it : this.second.substitute(key);
     }
@@ -31,8 +32,8 @@ public final class IntersectingType extends KotlinType {
     @Override
     @NotNull
     public KotlinType2 approximateType(@NotNull KotlinType2 topLevelType, @NotNull Variance position) {
-        NullChecks.checkParameter(topLevelType, "topLevelType");
-        NullChecks.checkParameter(position, "position");
+        Intrinsics.checkNotNullParameter(topLevelType, "topLevelType");
+        Intrinsics.checkNotNullParameter(position, "position");
         return second.approximateType(first.approximateType(topLevelType, position), position);
     }
     
@@ -56,7 +57,7 @@ public final class IntersectingType extends KotlinType {
     @Override
     @NotNull
     public Annotations filterAnnotations(@NotNull Annotations annotations) {
-        NullChecks.checkParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
         return second.filterAnnotations((first.filterAnnotations(annotations)));
     }
     
@@ -87,8 +88,8 @@ public final class IntersectingType extends KotlinType {
         @JvmStatic
         @NotNull
         public final KotlinType combine(@NotNull KotlinType first, @NotNull KotlinType second) {
-            NullChecks.checkParameter(first, "first");
-            NullChecks.checkParameter(second, "second");
+            Intrinsics.checkNotNullParameter(first, "first");
+            Intrinsics.checkNotNullParameter(second, "second");
             return first.isStubType() ? second : (second.isStubType() ? first : new IntersectingType(first, second, null));
         }
         

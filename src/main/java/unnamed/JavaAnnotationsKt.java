@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 public final class JavaAnnotationsKt {
     @NotNull
     public static final Annotations createLazyAnnotations(@NotNull LazyJavaResolverContext c, @NotNull AnnotationOwner annotationsOwner) {
-        Intrinsics.OooOoo(c, "<this>");
-        Intrinsics.OooOoo(annotationsOwner, "annotationsOwner");
+        Intrinsics.checkNotNullParameter(c, "<this>");
+        Intrinsics.checkNotNullParameter(annotationsOwner, "annotationsOwner");
         return new LazyJavaAnnotations(c, annotationsOwner, false, 4, null);
     }
 }

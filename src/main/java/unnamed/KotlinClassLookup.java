@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Set;
 
@@ -25,7 +27,7 @@ public interface KotlinClassLookup {
         public final JavaClass outerClass;
 
         public Request2(@NotNull ClassId classId, @Nullable byte[] previouslyFoundClassFileContent, @Nullable JavaClass javaClass) {
-            Intrinsics.OooOoo(classId, "classId");
+            Intrinsics.checkNotNullParameter(classId, "classId");
             this.classId = classId;
             this.previouslyFoundClassFileContent = previouslyFoundClassFileContent;
             this.outerClass = javaClass;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -13,8 +15,8 @@ public final class MemberScopeUtilsKt {
     * Collects the names of all scopes, or returns null as soon as one scope cannot list them.
     */
    @Nullable
-   public static final Set<q02> unionFunctionNames(@NotNull Iterable<? extends MemberScope> iterable) {
-      rl1.OooOoo(iterable, "<this>");
+   public static final Set<Name> unionFunctionNames(@NotNull Iterable<? extends MemberScope> iterable) {
+      Intrinsics.checkNotNullParameter(iterable, "<this>");
       HashSet set = new HashSet<>();
       for (MemberScope scope : iterable) {
          Set names = scope.OooOoo();
@@ -22,7 +24,7 @@ public final class MemberScopeUtilsKt {
             set = null;
             break;
          }
-         bi1.ooOoo0oO(set, names);
+         CollectionsKt.addAll(set, names);
       }
       return set;
    }

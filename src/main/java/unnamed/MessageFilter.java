@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public interface MessageFilter {  final class AcceptAllFilter implements MessageFilter {
@@ -8,8 +9,8 @@ public interface MessageFilter {  final class AcceptAllFilter implements Message
 
     @Override
     public boolean accept(@NotNull VisitableDescriptor what, @NotNull VisitableDescriptor from) {
-        ParameterChecks.checkNotNullParameter(what, "what");
-        ParameterChecks.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(what, "what");
+        Intrinsics.checkNotNullParameter(from, "from");
         return true;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -17,7 +20,7 @@ public final class MostVisibleDescriptorFinder {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             if (callableMemberDescriptor != null) {
-                Integer comparison = Visibility.compare(callableMemberDescriptor.getVisibility(), ((CallableMemberDescriptor) element).getVisibility());
+                Integer comparison = DescriptorVisibilities.compare(callableMemberDescriptor.getVisibility(), ((CallableMemberDescriptor) element).getVisibility());
                 // replace the current descriptor only when the comparison result is negative
                 if (comparison == null || comparison >= 0) {
                     continue;

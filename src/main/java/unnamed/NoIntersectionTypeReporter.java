@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,14 +15,14 @@ public final class NoIntersectionTypeReporter implements TypeMapperBackend {
     @Override
     @Nullable
     public JvmType getPredefinedTypeInfo(@NotNull TypeQualifier classDescriptor) {
-        Intrinsics.OooOoo(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         return null;
     }
 
     @Override
     @Nullable
     public String getPredefinedClassInternalName(@NotNull TypeQualifier classDescriptor) {
-        Intrinsics.OooOoo(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         return null;
     }
 
@@ -44,14 +45,14 @@ public final class NoIntersectionTypeReporter implements TypeMapperBackend {
 
     @Override
     public void recordKotlinType(@NotNull KotlinType2 kotlinType, @NotNull TypeQualifier descriptor) {
-        Intrinsics.OooOoo(kotlinType, "kotlinType");
-        Intrinsics.OooOoo(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(kotlinType, "kotlinType");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 
     @Override
     @NotNull
     public KotlinType2 createType(@NotNull Collection types) {
-        Intrinsics.OooOoo(types, "types");
-        throw new AssertionError(Intrinsics.stringPlus("There should be no intersection type in existing descriptors, but found: ", CollectionsKt___CollectionsKt.joinToString$default(types, null, null, null, 0, null, null, 63, null)));
+        Intrinsics.checkNotNullParameter(types, "types");
+        throw new AssertionError(Intrinsics.stringPlus("There should be no intersection type in existing descriptors, but found: ", CollectionsKt.joinToString(types, ", ", "", "", -1, "...", null)));
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.JvmOverloads;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
@@ -18,7 +20,7 @@ public class NullableKotlinType extends RenderableType {
 
     // DefaultConstructorMarker 是 Kotlin 编译时生成的内部标记类，用于支持默认参数。
     public NullableKotlinType(TypeConstructor constructor, MemberScope memberScope, List arguments, boolean isMarkedNullable, String presentableName, int mask, DefaultConstructorMarker marker) {
-        this(constructor, memberScope, (mask & 4) != 0 ? EmptyList.emptyList() : arguments, (mask & 8) != 0 ? false : isMarkedNullable, (mask & 16) != 0 ? "???" : presentableName);
+        this(constructor, memberScope, (mask & 4) != 0 ? CollectionsKt.emptyList() : arguments, (mask & 8) != 0 ? false : isMarkedNullable, (mask & 16) != 0 ? "???" : presentableName);
     }
 
 
@@ -75,7 +77,7 @@ public class NullableKotlinType extends RenderableType {
     @NotNull
     @Override
     public RenderableType withAnnotations(@NotNull Annotations newAnnotations) {
-        NullChecks.checkNotNullParameter(newAnnotations, "newAnnotations");
+        Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         return this;
     }
 
@@ -87,23 +89,23 @@ public class NullableKotlinType extends RenderableType {
     @NotNull
     @Override
     public NullableKotlinType refineType(@NotNull TypeChecker kotlinTypeRefiner) {
-        NullChecks.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         return this;
     }
 
     @NotNull
     @Override
     public String toString() {
-        return this.getConstructor() + (this.getArguments().isEmpty() ? "" : CollectionsKt___CollectionsKt.joinToString(this.getArguments(), ", ", "<", ">", -1, "...", null));
+        return this.getConstructor() + (this.getArguments().isEmpty() ? "" : CollectionsKt.joinToString(this.getArguments(), ", ", "<", ">", -1, "...", null));
     }
 
     @JvmOverloads
     public NullableKotlinType(@NotNull TypeConstructor constructor, @NotNull MemberScope memberScope, @NotNull List<? extends TypeProjection> arguments, boolean isMarkedNullable, @NotNull String presentableName) {
         super();
-        NullChecks.checkNotNullParameter(constructor, "constructor");
-        NullChecks.checkNotNullParameter(memberScope, "memberScope");
-        NullChecks.checkNotNullParameter(arguments, "arguments");
-        NullChecks.checkNotNullParameter(presentableName, "presentableName");
+        Intrinsics.checkNotNullParameter(constructor, "constructor");
+        Intrinsics.checkNotNullParameter(memberScope, "memberScope");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(presentableName, "presentableName");
         this.constructor = constructor;
         this.memberScope = memberScope;
         this.arguments = (List<TypeProjection>) arguments;
@@ -114,16 +116,16 @@ public class NullableKotlinType extends RenderableType {
     @JvmOverloads
     public NullableKotlinType(@NotNull TypeConstructor constructor, @NotNull MemberScope memberScope) {
         this(constructor, memberScope, null, false, null, 28, null);
-        NullChecks.checkNotNullParameter(constructor, "constructor");
-        NullChecks.checkNotNullParameter(memberScope, "memberScope");
+        Intrinsics.checkNotNullParameter(constructor, "constructor");
+        Intrinsics.checkNotNullParameter(memberScope, "memberScope");
     }
 
     @JvmOverloads
     public NullableKotlinType(@NotNull TypeConstructor constructor, @NotNull MemberScope memberScope, @NotNull List<? extends TypeProjection> arguments, boolean isMarkedNullable) {
         this(constructor, memberScope, arguments, isMarkedNullable, null, 16, null);
-        NullChecks.checkNotNullParameter(constructor, "constructor");
-        NullChecks.checkNotNullParameter(memberScope, "memberScope");
-        NullChecks.checkNotNullParameter(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(constructor, "constructor");
+        Intrinsics.checkNotNullParameter(memberScope, "memberScope");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
@@ -15,8 +16,8 @@ public abstract class OverrideBinder {
      */
     public void bindOverride(@NotNull CallableMemberDescriptor member,
             @NotNull Collection<? extends CallableMemberDescriptor> overridden) {
-        Intrinsics.OooOoo(member, "member");
-        Intrinsics.OooOoo(overridden, "overridden");
+        Intrinsics.checkNotNullParameter(member, "member");
+        Intrinsics.checkNotNullParameter(overridden, "overridden");
         member.setOverriddenDescriptors(overridden);
     }
 

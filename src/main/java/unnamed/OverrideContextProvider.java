@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface OverrideContextProvider extends e82 {
+public interface OverrideContextProvider extends KotlinTypeChecker {
 
     final static class Instances {
         public static final Instances SHARED;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class PackageFragmentImpl extends DeclarationDescriptorNonRootImpl implements PackageFragmentDescriptor {
@@ -16,20 +17,20 @@ public abstract class PackageFragmentImpl extends DeclarationDescriptorNonRootIm
     @NotNull
     public SourceElement getSource() {
         SourceElement NO_SOURCE = SourceElement.NO_SOURCE;
-        Intrinsics.checkValue(NO_SOURCE, "NO_SOURCE");
+        Intrinsics.checkNotNullExpressionValue(NO_SOURCE, "NO_SOURCE");
         return NO_SOURCE;
     }
 
     @Override
     public <R, D> R accept(@NotNull NodeVisitor<R, D> visitor, D data) {
-        Intrinsics.checkParameter(visitor, "visitor");
+        Intrinsics.checkNotNullParameter(visitor, "visitor");
         return visitor.visitPackageFragment(this, data);
     }
 
     @Override
     @NotNull
     public String toString() {
-        return Intrinsics.concat("package ", this.getFqName());
+        return Intrinsics.stringPlus("package ", this.getFqName());
     }
 
     public PackageFragmentImpl(@NotNull ModuleDescriptor module, @NotNull FqName fqName) {

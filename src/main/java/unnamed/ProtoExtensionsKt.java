@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
@@ -9,16 +10,16 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ProtoExtensionsKt {
     @Nullable
-    public static final <M extends GeneratedMessageLite.ExtendableMessage<M>, T> T getExtensionOrNull(@NotNull GeneratedMessageLite.ExtendableMessage<M> extendableMessage, @NotNull GeneratedMessageLite.OooOoo<M, T> extension) {
-        Intrinsics.OooOoo(extendableMessage, "<this>");
-        Intrinsics.OooOoo(extension, "extension");
+    public static final <M extends GeneratedMessageLite.ExtendableMessage<M>, T> T getExtensionOrNull(@NotNull GeneratedMessageLite.ExtendableMessage<M> extendableMessage, @NotNull GeneratedMessageLite.GeneratedExtension<M, T> extension) {
+        Intrinsics.checkNotNullParameter(extendableMessage, "<this>");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         return extendableMessage.hasExtension(extension) ? extendableMessage.getExtension(extension) : null;
     }
 
     @Nullable
-    public static final <M extends GeneratedMessageLite.ExtendableMessage<M>, T> T getRepeatedExtensionOrNull(@NotNull GeneratedMessageLite.ExtendableMessage<M> extendableMessage, @NotNull GeneratedMessageLite.OooOoo<M, List<T>> extension, int i) {
-        Intrinsics.OooOoo(extendableMessage, "<this>");
-        Intrinsics.OooOoo(extension, "extension");
+    public static final <M extends GeneratedMessageLite.ExtendableMessage<M>, T> T getRepeatedExtensionOrNull(@NotNull GeneratedMessageLite.ExtendableMessage<M> extendableMessage, @NotNull GeneratedMessageLite.GeneratedExtension<M, List<T>> extension, int i) {
+        Intrinsics.checkNotNullParameter(extendableMessage, "<this>");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         if (i < extendableMessage.getExtensionCount(extension)) {
             return extendableMessage.getExtension(extension, i);
         }

@@ -5,5 +5,5 @@ import org.jetbrains.annotations.Nullable;
 
 public interface QualifierResolver {
     @Nullable
-    ClassDescriptor2 resolveQualifier(@NotNull hx1 javaClass);
+    ClassDescriptor2 resolveQualifier(@NotNull JavaClass javaClass);
 }

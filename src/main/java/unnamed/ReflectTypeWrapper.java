@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -17,7 +18,7 @@ public abstract class ReflectTypeWrapper implements AnnotatedDeclaration {
   @Override
   public boolean equals(@Nullable Object other) {
     return (other instanceof ReflectTypeWrapper)
-        && rl1.oO0OO00O(getJavaType(), ((ReflectTypeWrapper) other).getJavaType());
+        && Intrinsics.areEqual(getJavaType(), ((ReflectTypeWrapper) other).getJavaType());
   }
 
   @Override
@@ -27,7 +28,7 @@ public abstract class ReflectTypeWrapper implements AnnotatedDeclaration {
 
   @Nullable
   @Override
-  public bx1 findAnnotation(@NotNull n02 fqName) {
+  public JavaAnnotation findAnnotation(@NotNull FqName fqName) {
     return AnnotatedDeclaration.DefaultImpls.findAnnotation(this, fqName);
   }
 
@@ -40,8 +41,8 @@ public abstract class ReflectTypeWrapper implements AnnotatedDeclaration {
   public static final class Factory {
     @NotNull
     public final ReflectTypeWrapper create(@NotNull Type type) {
-      rl1.OooOoo(type, "type");
-      return ((type instanceof Class<?>) && ((Class<?>) type).isPrimitive()) ? new yu1((Class<?>) type) :
+      Intrinsics.checkNotNullParameter(type, "type");
+      return ((type instanceof Class<?>) && ((Class<?>) type).isPrimitive()) ? new ReflectPrimitiveType((Class<?>) type) :
         ((type instanceof GenericArrayType)
         || ((type instanceof Class<?>) && ((Class<?>) type).isArray()))
         ? new ArrayTypeWrapper(type) :

@@ -1,6 +1,8 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,12 +26,12 @@ public abstract class RenderableType extends UnwrappedType2 implements SubtypeRe
     public String toString() {
         StringBuilder builder = new StringBuilder();
         for (AnnotationItem annotation : getAnnotations()) {
-            StringBuilderUtils.appendAll(builder, "[", DescriptorRenderer.o000o0Oo(DescriptorRenderer.ooO0oO0o, annotation, null, 2, null),
+            StringsKt.append(builder, "[", DescriptorRenderer.o000o0Oo(DescriptorRenderer.ooO0oO0o, annotation, null, 2, null),
                     "] ");
         }
         builder.append(getConstructor());
         if (!getArguments().isEmpty()) {
-            CollectionsKt___CollectionsKt.oOooOO0O(getArguments(), builder, ", ", "<", ">", 0, null, null, 112, null);
+            CollectionsKt.joinTo(getArguments(), builder, ", ", "<", ">", -1, "...", null);
         }
         if (isMarkedNullable()) {
             builder.append("?");

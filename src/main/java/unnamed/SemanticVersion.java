@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SemanticVersion extends uz1 {
+public final class SemanticVersion extends AppVersion {
     
     public boolean isCompatible() {
-        return (oO0OO00O() != 1 || oo0OOoo() != 0) && (strict ? oOO0OO0O(CURRENT) : oO0OO00O() == CURRENT.oO0OO00O() && oo0OOoo() <= CURRENT.oo0OOoo() + 1);
+        return (getMajor() != 1 || getMinor() != 0) && (strict ? isCompatibleWith(CURRENT) : getMajor() == CURRENT.getMajor() && getMinor() <= CURRENT.getMinor() + 1);
     }
     
     private static int[] copyVersionArray(final int[] versionArray) {
     
-        rl1.OooOoo(versionArray, "versionArray");
+        Intrinsics.checkNotNullParameter(versionArray, "versionArray");
         final int[] copy = new int[versionArray.length];
         System.arraycopy(versionArray, 0, copy, 0, versionArray.length);
         return copy;
     }
     
     private static int[] checkNumbers(final int[] numbers) {
-        rl1.OooOoo(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
         return numbers;
     }
     
@@ -50,7 +52,7 @@ public final class SemanticVersion extends uz1 {
         public Companion() {
         }
         
-        public Companion(ol1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class ShortConstantValue extends ConstantValue3<Short> {
@@ -10,9 +11,9 @@ public final class ShortConstantValue extends ConstantValue3<Short> {
     @NotNull
     @Override
     public RenderableType getType(@NotNull ModuleDescriptor module) {
-        Intrinsics.OooOoo(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         RenderableType type = module.getBuiltIns().getShortType();
-        Intrinsics.oo0Oo0oo(type, "module.builtIns.shortType");
+        Intrinsics.checkNotNullExpressionValue(type, "module.builtIns.shortType");
         return type;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -16,7 +20,7 @@ public interface SimpleLock {
 
         @NotNull
         public final LockWrapper create(@Nullable Runnable runnable, @Nullable Function1<? super InterruptedException, Unit> onInterrupted) {
-            return runnable != null && onInterrupted != null ? new CallbackLock(runnable, onInterrupted) : new LockWrapper(null, 1, null);
+            return runnable != null && onInterrupted != null ? new CallbackLock(runnable, onInterrupted) : new LockWrapper(new ReentrantLock());
         }
     }
 }

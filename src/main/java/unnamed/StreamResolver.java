@@ -8,5 +8,5 @@ import org.jetbrains.annotations.Nullable;
 public interface StreamResolver {
   /** Opens the stream for the given name, or returns null when none is available. */
   @Nullable
-  InputStream openStream(@NotNull n02 name);
+  InputStream openStream(@NotNull FqName name);
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
@@ -88,9 +89,9 @@ public final class TypeEnhancementUtils {
         if (size == 0) {
             throw new IllegalStateException(("At least one Annotations object expected").toString());
         } if (size != 1) {
-            return new CompositeAnnotations(CollectionsKt___CollectionsKt.ooOOooO0(list));
+            return new CompositeAnnotations(CollectionsKt.toList(list));
         } else {
-            return CollectionsKt___CollectionsKt.oO00OOoo(list);
+            return CollectionsKt.single(list);
         }
     }
 

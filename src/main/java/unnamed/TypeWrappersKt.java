@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,13 +9,13 @@ import org.jetbrains.annotations.Nullable;
 public final class TypeWrappersKt {
     @Nullable
     public static final KotlinType2 unwrapDelegate(@NotNull KotlinType2 $this$unwrapDelegate) {
-        rl1.OooOoo($this$unwrapDelegate, "<this>");
+        Intrinsics.checkNotNullParameter($this$unwrapDelegate, "<this>");
         return $this$unwrapDelegate instanceof DelegatingTypeNode ? ((DelegatingTypeNode) $this$unwrapDelegate).getDelegate() : null;
     }
 
     @NotNull
     public static final KotlinType2 unwrapDelegateOrSelf(@NotNull KotlinType2 $this$unwrapDelegateOrSelf) {
-        rl1.OooOoo($this$unwrapDelegateOrSelf, "<this>");
+        Intrinsics.checkNotNullParameter($this$unwrapDelegateOrSelf, "<this>");
         KotlinType2 kotlinType2 = unwrapDelegate($this$unwrapDelegateOrSelf);
         KotlinType2 it = kotlinType2;
         KotlinType2 it2 = kotlinType2 != null ? it : $this$unwrapDelegateOrSelf;
@@ -23,14 +24,14 @@ public final class TypeWrappersKt {
 
     @NotNull
     public static final UnwrappedType2 wrapWithOrigin(@NotNull UnwrappedType2 $this$wrapWithOrigin, @NotNull KotlinType2 origin) {
-        rl1.OooOoo($this$wrapWithOrigin, "<this>");
-        rl1.OooOoo(origin, "origin");
+        Intrinsics.checkNotNullParameter($this$wrapWithOrigin, "<this>");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         return wrapWithEnhancement($this$wrapWithOrigin, unwrapDelegate(origin));
     }
 
     @NotNull
     public static final UnwrappedType2 wrapWithEnhancement(@NotNull UnwrappedType2 $this$wrapWithEnhancement, @Nullable KotlinType2 delegate) {
-        rl1.OooOoo($this$wrapWithEnhancement, "<this>");
+        Intrinsics.checkNotNullParameter($this$wrapWithEnhancement, "<this>");
         if (delegate == null) {
             return $this$wrapWithEnhancement;
         }
@@ -38,9 +39,9 @@ public final class TypeWrappersKt {
         if (unwrappedType2 instanceof RenderableType) {
             return new FlexibleTypeAnnotated((RenderableType) $this$wrapWithEnhancement, delegate);
         }
-        if (!(unwrappedType2 instanceof r62)) {
+        if (!(unwrappedType2 instanceof FlexibleType)) {
             throw new NoWhenBranchMatchedException();
         }
-        return new EnhancedType((r62) $this$wrapWithEnhancement, delegate);
+        return new EnhancedType((FlexibleType) $this$wrapWithEnhancement, delegate);
     }
 }

@@ -1,3 +1,5 @@
 package unnamed;
 
-public interface TypedContract<T> extends dk1<T> {}
+import kotlin.jvm.functions.Function0;
+
+public interface TypedContract<T> extends Function0<T> {}

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.JvmStatic;
 import kotlin.reflect.jvm.internal.impl.builtins.UnsignedArrayType;
 import kotlin.reflect.jvm.internal.impl.builtins.UnsignedType;
@@ -36,20 +39,20 @@ public final class UnsignedTypes {
         for (UnsignedType type : types) {
             typeNames.add(type.getTypeName());
         }
-        unsignedTypeNames = CollectionsKt___CollectionsKt.o0O0oooo(typeNames);
+        unsignedTypeNames = CollectionsKt.toSet(typeNames);
         UnsignedArrayType[] arrayTypes = UnsignedArrayType.values();
         Collection arrayTypeNames = new ArrayList<>(arrayTypes.length);
         for (UnsignedArrayType arrayType : arrayTypes) {
             arrayTypeNames.add(arrayType.getTypeName());
         }
-        unsignedArrayTypeNames = CollectionsKt___CollectionsKt.o0O0oooo(arrayTypeNames);
+        unsignedArrayTypeNames = CollectionsKt.toSet(arrayTypeNames);
         arrayClassIdToClassId = new HashMap<>();
         classIdToArrayClassId = new HashMap<>();
-        arrayOfFunctionNames = MapUtils.hashMapOf(
-                TupleUtils.to(UnsignedArrayType.UBYTEARRAY, Name.o0O0o00o("ubyteArrayOf")),
-                TupleUtils.to(UnsignedArrayType.USHORTARRAY, Name.o0O0o00o("ushortArrayOf")),
-                TupleUtils.to(UnsignedArrayType.UINTARRAY, Name.o0O0o00o("uintArrayOf")),
-                TupleUtils.to(UnsignedArrayType.ULONGARRAY, Name.o0O0o00o("ulongArrayOf")));
+        arrayOfFunctionNames = MapsKt.hashMapOf(
+                TuplesKt.to(UnsignedArrayType.UBYTEARRAY, Name.o0O0o00o("ubyteArrayOf")),
+                TuplesKt.to(UnsignedArrayType.USHORTARRAY, Name.o0O0o00o("ushortArrayOf")),
+                TuplesKt.to(UnsignedArrayType.UINTARRAY, Name.o0O0o00o("uintArrayOf")),
+                TuplesKt.to(UnsignedArrayType.ULONGARRAY, Name.o0O0o00o("ulongArrayOf")));
         UnsignedType[] arrayOwnerTypes = UnsignedType.values();
         LinkedHashSet<Name> set = new LinkedHashSet<>();
         for (UnsignedType type : arrayOwnerTypes) {
@@ -65,7 +68,7 @@ public final class UnsignedTypes {
 
     @JvmStatic
     public static final boolean isUnsignedType(@NotNull KotlinType2 type) {
-        Intrinsics.OooOoo(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         if (TypeUtils.O0O0O00(type)) {
             return false;
         } else {
@@ -80,14 +83,14 @@ public final class UnsignedTypes {
 
     @Nullable
     public final ClassId getUnsignedClassId(@NotNull ClassId arrayClassId) {
-        Intrinsics.OooOoo(arrayClassId, "arrayClassId");
+        Intrinsics.checkNotNullParameter(arrayClassId, "arrayClassId");
         return arrayClassIdToClassId.get(arrayClassId);
     }
 
     public final boolean isUnsignedDescriptor(@NotNull VisitableDescriptor descriptor) {
-        Intrinsics.OooOoo(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         VisitableDescriptor container = descriptor.getContainingDeclaration();
-        if (container instanceof PackageFragmentDescriptor && Intrinsics.oO0OO00O(((PackageFragmentDescriptor) container).OooOoo(), StandardNames.ooO0oo0O) && unsignedTypeNames.contains(descriptor.getName())) {
+        if (container instanceof PackageFragmentDescriptor && Intrinsics.areEqual(((PackageFragmentDescriptor) container).OooOoo(), StandardNames.ooO0oo0O) && unsignedTypeNames.contains(descriptor.getName())) {
             return true;
         } else {
             return false;
@@ -95,7 +98,7 @@ public final class UnsignedTypes {
     }
 
     public final boolean isUnsignedTypeName(@NotNull Name name) {
-        Intrinsics.OooOoo(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return unsignedArrayShortNames.contains(name);
     }
 }

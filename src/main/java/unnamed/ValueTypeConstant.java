@@ -1,21 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class ValueTypeConstant extends o22<vr1> {
+public final class ValueTypeConstant extends ConstantValue<KClassValue> {
     @Override
     @NotNull
-    public w62 oO0OO00O(@NotNull sq1 module) {
-        rl1.OooOoo(module, "module");
-        return oo0OOoo().getType();
+    public KotlinType2 getType(@NotNull ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        return getValue().getType();
     }
 
-    public ValueTypeConstant(@NotNull vr1 value) {
+    public ValueTypeConstant(@NotNull KClassValue value) {
         super(checkValue(value));
     }
 
-    private static vr1 checkValue(vr1 value) {
-        rl1.OooOoo(value, "value");
+    private static KClassValue checkValue(KClassValue value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a declaration that can carry annotations.
+ */
+public interface Annotated {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of the Java model.
+ */
+public interface Annotated2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the descriptors that a package view is made of.
+ */
+public interface BaseMarker {
+}

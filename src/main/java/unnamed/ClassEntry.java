@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a class lookup finds.
+ */
+public interface ClassEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key a class is looked up by.
+ */
+public interface ClassKey {
+}

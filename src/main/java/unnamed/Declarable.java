@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration that can be substituted into a copy of itself.
+ */
+public interface Declarable<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Kotlin type.
+ */
+public abstract class KotlinType2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a type-checker type.
+ */
+public interface MarkerBase {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A module: the declarations compiled together, and the capabilities it was given.
+ */
+public interface ModuleDescriptor {
+    @Nullable
+    <T> T getCapability(@NotNull ModuleCapability<T> capability);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration that sits inside another one.
+ */
+public interface NonRootDescriptor {
+}

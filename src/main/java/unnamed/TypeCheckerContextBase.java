@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the context a type check runs in.
+ */
+public interface TypeCheckerContextBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Normalizes a type before it is rendered.
+ */
+public interface TypeNormalizer {
+}

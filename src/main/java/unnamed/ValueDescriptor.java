@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration that holds a value.
+ */
+public interface ValueDescriptor {
+}
