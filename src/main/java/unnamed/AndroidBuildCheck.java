@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class AndroidBuildCheck {
     public static final boolean hasAndroidBuildClass;

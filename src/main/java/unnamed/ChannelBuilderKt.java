@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.DeprecationLevel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.DeprecationLevel;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 

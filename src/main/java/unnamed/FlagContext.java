@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.JvmField;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FlagContext extends ContextElement {
    @JvmField

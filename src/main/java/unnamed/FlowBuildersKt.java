@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.BuilderInference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.BuilderInference;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
