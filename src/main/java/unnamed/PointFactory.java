@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PointFactory {
-    d20 createPoint(float x, float y);
+    Highlight createPoint(float x, float y);
 }

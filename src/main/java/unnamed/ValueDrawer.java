@@ -5,5 +5,5 @@ import android.graphics.Paint;
 
 public interface ValueDrawer {
 
-    void drawValue(Canvas canvas, EntryDataSet entryDataSet, p40 viewPortHandler, float x, float y, Paint paint);
+    void drawValue(Canvas canvas, EntryDataSet entryDataSet, ViewPortHandler viewPortHandler, float x, float y, Paint paint);
 }
