@@ -80,7 +80,7 @@ public class BitmapDecoder implements ImageDecoder2
 
 	public InputStream getStream2(ImageDecodingInfo decodingInfo) throws IOException
 	{
-		return decodingInfo.getDownloader().getStream(decodingInfo.getImageKey(), decodingInfo.getExtraForDownloader());
+		return decodingInfo.getDownloader().openStream(decodingInfo.getImageKey(), decodingInfo.getExtraForDownloader());
 	}
 
 	public Bitmap transformBitmap(Bitmap decodedBitmap, ImageDecodingInfo decodingInfo, int rotation, boolean flipHorizontal)

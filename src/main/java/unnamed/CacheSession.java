@@ -8,17 +8,17 @@ public final class CacheSession {
     public final Size2 imageSize;
     public final String imageUrl;
     public final ImageDisplayOptions options;
-    public final LoaderConfiguration configuration;
-    public final LoaderEngine engine;
+    public final LoadingListener listener;
+    public final ProgressListener progressListener;
     public final ReentrantLock loadFromUriLock;
 
-    public CacheSession(String memoryCacheKey, ImageInfo targetAware, Size2 imageSize, String imageUrl, ImageDisplayOptions options, LoaderConfiguration configuration, LoaderEngine engine, ReentrantLock loadFromUriLock) {
+    public CacheSession(String imageUrl, ImageInfo targetAware, Size2 imageSize, String memoryCacheKey, ImageDisplayOptions options, LoadingListener listener, ProgressListener progressListener, ReentrantLock loadFromUriLock) {
         this.memoryCacheKey = memoryCacheKey;
         this.targetAware = targetAware;
         this.imageSize = imageSize;
         this.options = options;
-        this.configuration = configuration;
-        this.engine = engine;
+        this.listener = listener;
+        this.progressListener = progressListener;
         this.loadFromUriLock = loadFromUriLock;
         this.imageUrl = imageUrl;
     }

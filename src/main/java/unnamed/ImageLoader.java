@@ -106,7 +106,7 @@ public void displayImage(String uri, ImageInfo imageAware, ImageDisplayOptions o
                 engine.submitDisplay(postProcessTask);
             }
         } else {
-            options.getDisplayer().display(bmp, imageAware, LoadedFrom.MEMORY_CACHE);
+            options.getDisplayer().onLoadComplete(bmp, imageAware, LoadedFrom.MEMORY_CACHE);
             listener.onLoadingComplete(uri, imageAware.getWrappedView(), bmp);
         }
     } else {

@@ -22,7 +22,7 @@ public class ImageLoaderSetup {
 
 	public static void initialize(Context context) {
         long start = System.currentTimeMillis();
-        ImageLoader.getInstance().init(new ImageLoaderConfig.Builder(context).setDiskCache(new FileDiskCache(new File(((AppStorage.StorageDirs) null).dataDir), null, new FileNameGenerator() {
+        ImageLoader.getInstance().init(new LoaderConfiguration.Builder(context).setDiskCache(new FileDiskCache(new File(((AppStorage.StorageDirs) null).dataDir), null, new FileNameGenerator() {
 
 			@Override
             public String generate(String url) {

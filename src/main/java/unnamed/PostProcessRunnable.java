@@ -15,9 +15,9 @@ public final class PostProcessRunnable implements Runnable {
 	public final Bitmap bitmap;
 	public final CacheSession displayInfo;
 	public final Handler handler;
-	public final DisplayEngine engine;
+	public final LoaderEngine engine;
 
-	public PostProcessRunnable(DisplayEngine engine, Bitmap bitmap, CacheSession displayInfo, Handler handler) {
+	public PostProcessRunnable(LoaderEngine engine, Bitmap bitmap, CacheSession displayInfo, Handler handler) {
 		this.engine = engine;
 		this.bitmap = bitmap;
 		this.displayInfo = displayInfo;
@@ -26,11 +26,11 @@ public final class PostProcessRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		Logger4.logDebug("PostProcess image before displaying [%s]", this.displayInfo.filePath);
-		Bitmap processedBitmap = this.displayInfo.validator.getPostProcessor().process(this.bitmap);
+		Logger4.logDebug("PostProcess image before displaying [%s]", this.displayInfo.memoryCacheKey);
+		Bitmap processedBitmap = this.displayInfo.options.getPostProcessor().process(this.bitmap);
 		// The sync-loading flag and the handler decide whether the display task runs inline or is
 		// posted.
-		LoadAndDisplayImageTask.runTask(new BitmapDisplayTask(processedBitmap, this.displayInfo, this.engine, LoadedFrom.MEMORY_CACHE), this.displayInfo.validator.isSyncLoading(), this.handler, this.engine);
+		LoadAndDisplayImageTask.runTask(new BitmapDisplayTask(processedBitmap, this.displayInfo, this.engine, LoadedFrom.MEMORY_CACHE), this.displayInfo.options.isSyncLoading(), this.handler, this.engine);
 	}
 
 }

@@ -7,13 +7,14 @@ import unnamed.AdEnvironment
 import unnamed.AppConfig
 import unnamed.AppContext
 import unnamed.DailyLaunchTracker
+import unnamed.ImageLoaderSetup
 import unnamed.LaunchTimeTracker
 
 /**
  * The app's one-shot start: the utility library, then the tree's bootstrap (the key-value store,
  * the router, the network layer and the init hook of the modules) with the app's settings: the
- * backend is the one its resources name. The activities' lifecycle is tracked from here, and the
- * launch is counted.
+ * backend is the one its resources name; then the image loader. The activities' lifecycle is
+ * tracked from here, and the launch is counted.
  */
 class StepAwardApplication : Application() {
     override fun onCreate() {
@@ -23,6 +24,7 @@ class StepAwardApplication : Application() {
         config.commonBaseUrl = getString(R.string.server_base_url)
         config.commonTestBaseUrl = config.commonBaseUrl
         AppContext.initialize(this, config)
+        ImageLoaderSetup.initialize(this)
         registerActivityLifecycleCallbacks(ActivityTracker2(AdEnvironment.getConfig()))
         LaunchTimeTracker.saveFirstLaunchIfAbsent(this)
         DailyLaunchTracker.trackLaunch()
