@@ -1,19 +1,20 @@
-// Stand-in for the maker's statistics library's crash reporter: it keeps the settings it is given and
-// whether reporting is on; it sends nothing.
+// Stand-in for the maker's statistics library's crash reporter: it keeps the settings it is given;
+// while it is on it stands in the thread's crash handler, which hands each crash on to the handler it
+// replaced. It sends nothing.
 package com.blizzard.tool.statistics.internal.crashreport;
 
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-public class CrashReporter {
+public class CrashReporter implements Thread.UncaughtExceptionHandler {
     private static final CrashReporter INSTANCE = new CrashReporter();
 
     private Uri reportUri;
     private ReportingInteractionMode interactionMode;
     private Bundle notificationBundle;
     private Context applicationContext;
-    private boolean enabled;
+    private Thread.UncaughtExceptionHandler previousHandler;
 
     public static CrashReporter getInstance() {
         return INSTANCE;
@@ -36,10 +37,22 @@ public class CrashReporter {
     }
 
     public void send() {
-        enabled = true;
+        if (Thread.getDefaultUncaughtExceptionHandler() != this) {
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler(this);
+        }
     }
 
     public void disable() {
-        enabled = false;
+        if (Thread.getDefaultUncaughtExceptionHandler() == this) {
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler);
+        }
+    }
+
+    @Override
+    public void uncaughtException(Thread thread, Throwable throwable) {
+        if (previousHandler != null) {
+            previousHandler.uncaughtException(thread, throwable);
+        }
     }
 }
