@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The base of the backend's services: a service's urls are under its type's path.
+ */
+public class BaseRequest {
+    public final Context context;
+
+    public BaseRequest(Context context) {
+        this.context = context;
+    }
+
+    // Services at the backend's root have none.
+    public String getType() {
+        return "";
+    }
+
+    public String getUrl(String path) {
+        return UrlBuilder.build(getType() + path);
+    }
+
+    public JsonRequest.Builder requestBuilder() {
+        return JsonRequest.create(context);
+    }
+}
