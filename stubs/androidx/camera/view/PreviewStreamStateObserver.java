@@ -1,0 +1,8 @@
+// Stands in for CameraX's PreviewStreamStateObserver (camera-view, not served here): the callback
+// for a preview stream that has started; there is no preview here, so it changes nothing.
+package androidx.camera.view;
+
+public final class PreviewStreamStateObserver {
+    public void oo0OOoo(Void ignored) {
+    }
+}
