@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import org.jetbrains.annotations.NotNull;
 
 public abstract class RuleSet<F> {
