@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A package fragment that a lookup found.
+ */
+public interface PackageFragment {
+}

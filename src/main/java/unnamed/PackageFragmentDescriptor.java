@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The part of a package that one source of declarations contributes.
+ */
+public interface PackageFragmentDescriptor {
+}
