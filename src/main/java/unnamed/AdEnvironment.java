@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.blankj.utilcode.util.Utils;
@@ -21,6 +23,15 @@ public class AdEnvironment {
 
     public static Context getAppContext() {
         return Utils.getApp();
+    }
+
+    public static Application getApplication() {
+        return Utils.getApp();
+    }
+
+    /** Whether the app is a debuggable build, where the ad code shows its checks. */
+    public static boolean isEnabled() {
+        return (getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     public static void log(String tag, String msg) {

@@ -26,7 +26,7 @@ public class DrawFeedAdProvider extends AbstractAdLoader {
     @Override
     public void loadAd() {
         long start = System.currentTimeMillis();
-        getAdNative().loadDrawFeedAd(getCodeId(), new TTAdNative.DrawFeedAdListener() {
+        getAdNative().loadDrawFeedAd(buildNormalAdSlot(), new TTAdNative.DrawFeedAdListener() {
             @Override
             public void onDrawFeedAdLoad(List<TTDrawFeedAd> list) {
                 long start = System.currentTimeMillis();
@@ -40,7 +40,7 @@ public class DrawFeedAdProvider extends AbstractAdLoader {
                     return;
                 }
                 drawFeedAd = list.get(0);
-                setMediaExtra(getDrawFeedAd(DrawFeedAdProvider.this).getMediaExtraInfo());
+                setMediaExtraInfo(getDrawFeedAd(DrawFeedAdProvider.this).getMediaExtraInfo());
                 getDrawFeedAd(DrawFeedAdProvider.this).setCanInterruptVideoPlay(true);
 
                 setAdData(DrawFeedAdProvider.this, new CsjNativeAdWrapper(getDrawFeedAd(DrawFeedAdProvider.this), getListener(DrawFeedAdProvider.this), DrawFeedAdProvider.this));
@@ -109,7 +109,7 @@ public class DrawFeedAdProvider extends AbstractAdLoader {
 
     public static void refreshAd(DrawFeedAdProvider drawFeedAdProvider) {
         long start = System.currentTimeMillis();
-        drawFeedAdProvider.refreshInternal();
+        drawFeedAdProvider.notifyFailed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -163,9 +163,9 @@ public class DrawFeedAdProvider extends AbstractAdLoader {
     }
 
     @Override
-    public String getBiddingToken4() {
+    public String getBiddingToken() {
         long start = System.currentTimeMillis();
-        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(getCodeId(), false, 9);
+        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildNormalAdSlot(), false, 9);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -175,7 +175,7 @@ public class DrawFeedAdProvider extends AbstractAdLoader {
 
     public static AdListener2 getListener(DrawFeedAdProvider drawFeedAdProvider) {
         long start = System.currentTimeMillis();
-        AdListener2 listener = drawFeedAdProvider.listener;
+        AdListener2 listener = drawFeedAdProvider.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -205,7 +205,7 @@ public class DrawFeedAdProvider extends AbstractAdLoader {
 
     public static AdListener2 getCallback(DrawFeedAdProvider drawFeedAdProvider) {
         long start = System.currentTimeMillis();
-        AdListener2 listener = drawFeedAdProvider.listener;
+        AdListener2 listener = drawFeedAdProvider.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -215,7 +215,7 @@ public class DrawFeedAdProvider extends AbstractAdLoader {
 
     public static void reportError(DrawFeedAdProvider drawFeedAdProvider, String str) {
         long start = System.currentTimeMillis();
-        drawFeedAdProvider.reportMessage(str);
+        drawFeedAdProvider.reportLoadFailure(str);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -224,7 +224,7 @@ public class DrawFeedAdProvider extends AbstractAdLoader {
 
     public static String getSlotId(DrawFeedAdProvider drawFeedAdProvider) {
         long start = System.currentTimeMillis();
-        String slotId = drawFeedAdProvider.slotId;
+        String slotId = drawFeedAdProvider.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -234,7 +234,7 @@ public class DrawFeedAdProvider extends AbstractAdLoader {
 
     public static void reloadAd(DrawFeedAdProvider drawFeedAdProvider) {
         long start = System.currentTimeMillis();
-        drawFeedAdProvider.refreshInternal();
+        drawFeedAdProvider.notifyFailed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -243,7 +243,7 @@ public class DrawFeedAdProvider extends AbstractAdLoader {
 
     public static AdListener2 getAdListener(DrawFeedAdProvider drawFeedAdProvider) {
         long start = System.currentTimeMillis();
-        AdListener2 listener = drawFeedAdProvider.listener;
+        AdListener2 listener = drawFeedAdProvider.adListener;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -263,7 +263,7 @@ public class DrawFeedAdProvider extends AbstractAdLoader {
 
     public static void reportFailure(DrawFeedAdProvider drawFeedAdProvider, String str) {
         long start = System.currentTimeMillis();
-        drawFeedAdProvider.reportMessage(str);
+        drawFeedAdProvider.reportLoadFailure(str);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");

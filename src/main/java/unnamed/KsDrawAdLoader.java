@@ -26,7 +26,7 @@ public class KsDrawAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public boolean isLoadable() {
+    public boolean isAvailable() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933770763L) {
@@ -60,8 +60,8 @@ public class KsDrawAdLoader extends BaseAdLoader {
                         public void onAdClicked() {
                             long start = System.currentTimeMillis();
                             StringDecryptor.decrypt("");
-                            if (callback != null) {
-                                callback.onAdClicked();
+                            if (adListener != null) {
+                                adListener.onAdClicked();
                             }
                             long elapsed = System.currentTimeMillis() - start;
                             if (elapsed > 1710933770763L) {
@@ -73,8 +73,8 @@ public class KsDrawAdLoader extends BaseAdLoader {
                         public void onAdShow() {
                             long start = System.currentTimeMillis();
                             StringDecryptor.decrypt("");
-                            if (callback != null) {
-                                callback.onAdShown();
+                            if (adListener != null) {
+                                adListener.onAdShown();
                             }
                             long elapsed = System.currentTimeMillis() - start;
                             if (elapsed > 1710933770763L) {
@@ -133,12 +133,12 @@ public class KsDrawAdLoader extends BaseAdLoader {
                         }
                     };
                     drawAd.setAdInteractionListener(interactionListener);
-                    if (callback != null) {
-                        callback.onAdLoaded();
+                    if (adListener != null) {
+                        adListener.onAdLoaded();
                     }
                 } else {
-                    clearLoadState();
-                    reportLoadError(StringDecryptor.decrypt(""));
+                    notifyFailed();
+                    reportLoadFailure(StringDecryptor.decrypt(""));
                 }
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1710933770763L) {
@@ -151,8 +151,8 @@ public class KsDrawAdLoader extends BaseAdLoader {
                 long start = System.currentTimeMillis();
                 String errorMessage = StringDecryptor.decrypt("") + errCode
                         + StringDecryptor.decrypt("") + errMsg;
-                clearLoadState();
-                reportLoadError(errCode + StringDecryptor.decrypt("")  + errMsg);
+                notifyFailed();
+                reportLoadFailure(errCode + StringDecryptor.decrypt("")  + errMsg);
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1710933770763L) {
                     System.out.println(elapsed + "");
@@ -166,7 +166,7 @@ public class KsDrawAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long start = System.currentTimeMillis();
         // The ad template is kept in a non-public field of the draw ad, so it is read reflectively.
         Field field = drawAd.getClass().getDeclaredField(StringDecryptor.decrypt(""));
@@ -185,7 +185,7 @@ public class KsDrawAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void showInActivity(Activity activity) {
+    public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
             if (config != null && config.getContainer() != null) {

@@ -19,8 +19,8 @@ public class KsFeedAdProvider extends BaseAdLoader {
     public KsFeedAd feedAd;
     public KsFeedAd.AdInteractionListener adInteractionListener;
 
-    public KsFeedAdProvider(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem adPlacement,
-                            AdListener2 adListener2, AdConfig2 adSourceConfig, String uuid) {
+    public KsFeedAdProvider(Context context, AdSourceBase adRequest, PositionConfigBean.PositionConfigItem adPlacement,
+                            AdListener2 adListener2, AdConfig4 adSourceConfig, String uuid) {
         super(context, adRequest, adPlacement, adListener2, adSourceConfig, uuid);
     }
 
@@ -35,7 +35,7 @@ public class KsFeedAdProvider extends BaseAdLoader {
                 long _timestmp=System.currentTimeMillis();
                 String _mgsg = StringDecoder.decode("") + code
                         + StringDecoder.decode("") + msg;
-                refreshAd();
+                notifyFailed();
                 reportLoadFailure(code + StringDecoder.decode("") + msg);
                 _timestmp=System.currentTimeMillis()-_timestmp;
                 if(_timestmp>1710933770762L){
@@ -71,7 +71,7 @@ public class KsFeedAdProvider extends BaseAdLoader {
                             long _timestmp=System.currentTimeMillis();
                             StringDecoder.decode("");
                             if (adListener != null) {
-                                adListener.onAdShowed();
+                                adListener.onAdShown();
                             }
                             _timestmp=System.currentTimeMillis()-_timestmp;
                             if(_timestmp>1710933770762L){
@@ -115,7 +115,7 @@ public class KsFeedAdProvider extends BaseAdLoader {
                         adListener.onAdLoaded();
                     }
                 } else {
-                    refreshAd();
+                    notifyFailed();
                     reportLoadFailure(StringDecoder.decode(""));
                 }
 
@@ -134,7 +134,7 @@ public class KsFeedAdProvider extends BaseAdLoader {
     }
 
     @Override
-    public boolean isAdAvailable() {
+    public boolean isAvailable() {
         long _timestmp=System.currentTimeMillis();
         _timestmp=System.currentTimeMillis()-_timestmp;
         if(_timestmp>1710933770763L){
@@ -147,16 +147,16 @@ public class KsFeedAdProvider extends BaseAdLoader {
     @Override
     public void loadAd() {
         long _timestmp=System.currentTimeMillis();
-        KsScene.Builder builder = createSceneBuilder();
+        KsScene.Builder builder = createLoadBuilder();
         builder.adNum(1);
-        if (adConfig != null && adConfig.getAdContainer() != null) {
-            int width = adConfig.getAdContainer().getWidth();
+        if (config != null && config.getContainer() != null) {
+            int width = config.getContainer().getWidth();
             if (width != 0) {
                 builder.width(width);
             }
 
         }
-        runTask(() -> requestFeedAd(builder));
+        executeAsync(() -> requestFeedAd(builder));
 
         _timestmp=System.currentTimeMillis()-_timestmp;
         if(_timestmp>1710933770763L){
@@ -167,7 +167,7 @@ public class KsFeedAdProvider extends BaseAdLoader {
 
     // Reads the ad info held in a private field of the SDK's feed ad.
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long _timestmp=System.currentTimeMillis();
         Field field = feedAd.getClass().getDeclaredField(StringDecoder.decode(""));
         field.setAccessible(true);
@@ -182,12 +182,12 @@ public class KsFeedAdProvider extends BaseAdLoader {
 
 
     @Override
-    public void attachAdView(Activity activity) {
+    public void showAd(Activity activity) {
         long _timestmp=System.currentTimeMillis();
         if (feedAd != null && activity != null && feedAd.getFeedView(activity).getParent() == null) {
-            if (adConfig != null && adConfig.getAdContainer() != null) {
+            if (config != null && config.getContainer() != null) {
                 feedAd.setAdInteractionListener(adInteractionListener);
-                adConfig.getAdContainer().addView(feedAd.getFeedView(activity));
+                config.getContainer().addView(feedAd.getFeedView(activity));
             }
         }
         _timestmp=System.currentTimeMillis()-_timestmp;

@@ -34,7 +34,7 @@ public class ResultBuilder {
     }
 
     public Result build() {
-        return new ResultImpl(this.success, this.code, this.message, this.values == null ? ValueSetDefaults.instance().empty() : this.values);
+        return new ResultImpl(this.success, this.code, this.message, this.values == null ? ValueSetBuilder.EMPTY : this.values);
     }
 
     public static final class ResultImpl implements Result {

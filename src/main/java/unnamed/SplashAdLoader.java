@@ -21,7 +21,7 @@ import java.lang.ref.SoftReference;
 
 import org.json.JSONObject;
 
-public class SplashAdLoader extends AdLoader {
+public class SplashAdLoader extends AbstractAdLoader {
 
     public static AdListener2 getAdListener(SplashAdLoader splashAdLoader) {
         long start = System.currentTimeMillis();
@@ -35,7 +35,7 @@ public class SplashAdLoader extends AdLoader {
 
     public static String getPositionCode(SplashAdLoader splashAdLoader) {
         long start = System.currentTimeMillis();
-        String code = splashAdLoader.positionCode;
+        String code = splashAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -55,7 +55,7 @@ public class SplashAdLoader extends AdLoader {
 
     public static String getSlotCode(SplashAdLoader splashAdLoader) {
         long start = System.currentTimeMillis();
-        String code = splashAdLoader.positionCode;
+        String code = splashAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -75,7 +75,7 @@ public class SplashAdLoader extends AdLoader {
 
     public static void trackRenderFail(SplashAdLoader splashAdLoader) {
         long start = System.currentTimeMillis();
-        splashAdLoader.trackFail();
+        splashAdLoader.notifyFailed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -94,7 +94,7 @@ public class SplashAdLoader extends AdLoader {
 
     public static String getRenderCode(SplashAdLoader splashAdLoader) {
         long start = System.currentTimeMillis();
-        String code = splashAdLoader.positionCode;
+        String code = splashAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -104,7 +104,7 @@ public class SplashAdLoader extends AdLoader {
 
     public static String getCloseCode(SplashAdLoader splashAdLoader) {
         long start = System.currentTimeMillis();
-        String code = splashAdLoader.positionCode;
+        String code = splashAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -124,7 +124,7 @@ public class SplashAdLoader extends AdLoader {
 
     public static String getShowCode(SplashAdLoader splashAdLoader) {
         long start = System.currentTimeMillis();
-        String code = splashAdLoader.positionCode;
+        String code = splashAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -184,7 +184,7 @@ public class SplashAdLoader extends AdLoader {
 
     public static String getShowTrackCode(SplashAdLoader splashAdLoader) {
         long start = System.currentTimeMillis();
-        String code = splashAdLoader.positionCode;
+        String code = splashAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -204,7 +204,7 @@ public class SplashAdLoader extends AdLoader {
 
     public static void reportRenderFailMessage(SplashAdLoader splashAdLoader, String str) {
         long start = System.currentTimeMillis();
-        splashAdLoader.reportFailMessage(str);
+        splashAdLoader.reportLoadFailure(str);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -233,7 +233,7 @@ public class SplashAdLoader extends AdLoader {
 
     public static String getClickCode(SplashAdLoader splashAdLoader) {
         long start = System.currentTimeMillis();
-        String code = splashAdLoader.positionCode;
+        String code = splashAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -263,7 +263,7 @@ public class SplashAdLoader extends AdLoader {
 
     public static void trackLoadFail(SplashAdLoader splashAdLoader) {
         long start = System.currentTimeMillis();
-        splashAdLoader.trackFail();
+        splashAdLoader.notifyFailed();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -272,7 +272,7 @@ public class SplashAdLoader extends AdLoader {
 
     public static String getLoadCode(SplashAdLoader splashAdLoader) {
         long start = System.currentTimeMillis();
-        String code = splashAdLoader.positionCode;
+        String code = splashAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -301,7 +301,7 @@ public class SplashAdLoader extends AdLoader {
 
     public static String getRenderSuccessCode(SplashAdLoader splashAdLoader) {
         long start = System.currentTimeMillis();
-        String code = splashAdLoader.positionCode;
+        String code = splashAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -321,7 +321,7 @@ public class SplashAdLoader extends AdLoader {
 
     public static void reportLoadFailMessage(SplashAdLoader splashAdLoader, String str) {
         long start = System.currentTimeMillis();
-        splashAdLoader.reportFailMessage(str);
+        splashAdLoader.reportLoadFailure(str);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933768982L) {
             System.out.println(elapsed + "");
@@ -332,8 +332,8 @@ public class SplashAdLoader extends AdLoader {
     public SplashClickEyeController clickEyeController;
     public SplashClickEyeManager splashBidManager;
 
-    public SplashAdLoader(Context context, AdSourceBase adSourceBase, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener, AdConfig4 adConfig, String positionCode) {
-        super(context, adSourceBase, positionConfigItem, adListener, adConfig, positionCode);
+    public SplashAdLoader(Context context, AdSourceBase adSourceBase, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener, AdConfig4 adConfig, String positionId) {
+        super(context, adSourceBase, positionConfigItem, adListener, adConfig, positionId);
         this.useIcon = positionConfigItem.isUseIcon();
     }
 
@@ -349,7 +349,7 @@ public class SplashAdLoader extends AdLoader {
     }
 
     @Override
-    public void loadSplashAd2() {
+    public void loadAd() {
         long start = System.currentTimeMillis();
         AdSlot adSlot = buildAdSlot();
         getAdNative().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
@@ -492,7 +492,7 @@ public class SplashAdLoader extends AdLoader {
     }
 
     @Override
-    public Object getMediaExtraInfoJson() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject info = getMediaExtraInfo();
         long elapsed = System.currentTimeMillis() - start;
@@ -503,7 +503,7 @@ public class SplashAdLoader extends AdLoader {
     }
 
     @Override
-    public void showSplash(Activity activity) {
+    public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
         if (splashAd != null && config != null && config.getContainer() != null) {
             splashAd.showSplashView(config.getContainer());
@@ -550,7 +550,7 @@ public class SplashAdLoader extends AdLoader {
     }
 
     @Override
-    public String getBiddingToken3() {
+    public String getBiddingToken() {
         long start = System.currentTimeMillis();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 3);
         long elapsed = System.currentTimeMillis() - start;

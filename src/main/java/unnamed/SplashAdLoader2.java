@@ -11,7 +11,7 @@ public class SplashAdLoader2 extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         long jCurrentTimeMillis = System.currentTimeMillis();
         AdSourceType type = AdSourceType.SPLASH;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;

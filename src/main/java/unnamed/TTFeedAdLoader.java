@@ -35,7 +35,7 @@ public class TTFeedAdLoader extends AbstractAdLoader {
                 .setMediaExtra(getMediaExtra())
                 .setOrientation(1);
 
-        customizeBuilder(builder);
+        applyExtraConfig(builder);
 
         if (renderControlEnabled) {
             builder.supportRenderControl();
@@ -55,7 +55,7 @@ public class TTFeedAdLoader extends AbstractAdLoader {
             @Override
             public void onError(int code, String message) {
                 notifyFailed();
-                notifyLoadError(code + Strings.decrypt("") + message);
+                reportLoadFailure(code + Strings.decrypt("") + message);
             }
 
             @Override
@@ -66,8 +66,8 @@ public class TTFeedAdLoader extends AbstractAdLoader {
                     return;
                 }
                 ttFeedAd = ads.get(0);
-                adWrapper = new CsjNativeAdWrapper(ttFeedAd, adListener, TTFeedAdLoader.this);
-                applyMediaExtra(ads.get(0).getMediaExtraInfo());
+                adData = new CsjNativeAdWrapper(ttFeedAd, adListener, TTFeedAdLoader.this);
+                setMediaExtraInfo(ads.get(0).getMediaExtraInfo());
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }

@@ -24,12 +24,12 @@ public class TTNativeAdLoader extends AbstractAdLoader {
 
     public static AdListener2 getAdCallback(TTNativeAdLoader loader) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener2 adCallback = loader.adCallback;
+        AdListener2 adListener = loader.adListener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1710933768975L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return adCallback;
+        return adListener;
     }
 
     public final AdSlot buildAdSlot() {
@@ -41,7 +41,7 @@ public class TTNativeAdLoader extends AbstractAdLoader {
         if (!TextUtils.isEmpty(this.bidToken)) {
             builderSetNativeAdType.withBid(this.bidToken);
         }
-        configureSlot(builderSetNativeAdType);
+        applyExtraConfig(builderSetNativeAdType);
         AdSlot adSlotBuild = builderSetNativeAdType.build();
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1710933768975L) {
@@ -126,7 +126,7 @@ public class TTNativeAdLoader extends AbstractAdLoader {
     }
 
     @Override
-    public String getBiddingToken6() {
+    public String getBiddingToken() {
         long jCurrentTimeMillis = System.currentTimeMillis();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 1);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
@@ -138,7 +138,7 @@ public class TTNativeAdLoader extends AbstractAdLoader {
 
     public static String getSlotId(TTNativeAdLoader loader) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String slotId = loader.slotId;
+        String slotId = loader.positionId;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1710933768975L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -148,7 +148,7 @@ public class TTNativeAdLoader extends AbstractAdLoader {
 
     public static void clearAd(TTNativeAdLoader loader) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        loader.markLoadFailed();
+        loader.notifyFailed();
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1710933768975L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -157,7 +157,7 @@ public class TTNativeAdLoader extends AbstractAdLoader {
 
     public static void reportError(TTNativeAdLoader loader, String str) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        loader.notifyError(str);
+        loader.reportLoadFailure(str);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1710933768975L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -166,7 +166,7 @@ public class TTNativeAdLoader extends AbstractAdLoader {
 
     public static void resetAdState(TTNativeAdLoader loader) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        loader.markLoadFailed();
+        loader.notifyFailed();
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1710933768975L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -175,27 +175,27 @@ public class TTNativeAdLoader extends AbstractAdLoader {
 
     public static AdListener2 getListenerRef(TTNativeAdLoader loader) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener2 adCallback = loader.adCallback;
+        AdListener2 adListener = loader.adListener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1710933768975L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return adCallback;
+        return adListener;
     }
 
     public static AdListener2 getCallbackInfo(TTNativeAdLoader loader) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        AdListener2 adCallback = loader.adCallback;
+        AdListener2 adListener = loader.adListener;
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1710933768975L) {
             System.out.println(jCurrentTimeMillis2 + "");
         }
-        return adCallback;
+        return adListener;
     }
 
     public static void reportErrorText(TTNativeAdLoader loader, String str) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        loader.notifyError(str);
+        loader.reportLoadFailure(str);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1710933768975L) {
             System.out.println(jCurrentTimeMillis2 + "");

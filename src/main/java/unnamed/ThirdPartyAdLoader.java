@@ -22,7 +22,7 @@ public class ThirdPartyAdLoader  extends AdLoader {
         if (baseSource != null) {
             this.mAdSourceBase = baseSource;
         } else {
-            this.mAdSourceBase = new EmptyAdSource();
+            this.mAdSourceBase = new StubAdSource(sourceType);
         }
     }
 
@@ -37,7 +37,7 @@ public class ThirdPartyAdLoader  extends AdLoader {
         setLoadTag(StringDecoder.decode("") + positionId
                 + StringDecoder.decode("") + sourceType + StringDecoder.decode("")
                 + adPlatform + StringDecoder.decode(""));
-        doLoad();
+        notifyFailed();
     }
 
     @Override

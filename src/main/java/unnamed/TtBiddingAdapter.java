@@ -15,10 +15,10 @@ public class TtBiddingAdapter extends AbstractAdLoader {
     }
 
     @Override
-    public void startLoad() {
+    public void loadAd() {
         long start = System.currentTimeMillis();
-        loadFailStat(Strings.decrypt(""));
-        loadNext();
+        reportLoadFailure(Strings.decrypt(""));
+        notifyFailed();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1710933768969L) {
             System.out.println(cost + "");
@@ -27,7 +27,7 @@ public class TtBiddingAdapter extends AbstractAdLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1710933768969L) {
@@ -37,9 +37,9 @@ public class TtBiddingAdapter extends AbstractAdLoader {
     }
 
     @Override
-    public String getBiddingToken5() {
+    public String getBiddingToken() {
         long start = System.currentTimeMillis();
-        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(getPositionId(), true, 2);
+        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildNormalAdSlot(), true, 2);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1710933768969L) {
             System.out.println(cost + "");

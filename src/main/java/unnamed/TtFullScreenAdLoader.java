@@ -17,19 +17,19 @@ public class TtFullScreenAdLoader extends AbstractAdLoader {
 
     public TtFullScreenAdLoader(
             Context context,
-            AdRequest adRequest,
+            AdSourceBase adRequest,
             PositionConfigBean.PositionConfigItem positionConfigItem,
             AdListener2 adListener,
-            AdConfig2 adConfig,
+            AdConfig4 config,
             String adapterId
     ) {
-        super(context, adRequest, positionConfigItem, adListener, adConfig, adapterId);
+        super(context, adRequest, positionConfigItem, adListener, config, adapterId);
     }
 
     @Override
     public void loadAd() {
         long currentTimeMillis = System.currentTimeMillis();
-        getAdNative().loadFullScreenVideoAd(getAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+        getAdNative().loadFullScreenVideoAd(buildNormalAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(
                     int errorCode,
@@ -38,12 +38,12 @@ public class TtFullScreenAdLoader extends AbstractAdLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 StringBuilder detailLog = new StringBuilder()
                         .append(toString()).append(StringLookup.decrypt(""))
-                        .append(adPositionId).append(StringLookup.decrypt(""))
-                        .append(adCodeId).append(StringLookup.decrypt(""))
+                        .append(positionId).append(StringLookup.decrypt(""))
+                        .append(codeId).append(StringLookup.decrypt(""))
                         .append(errorCode).append(StringLookup.decrypt(""))
                         .append(errorMessage);
-                markLoadFailed();
-                onLoadError(errorCode + StringLookup.decrypt("") + errorMessage);
+                notifyFailed();
+                reportLoadFailure(errorCode + StringLookup.decrypt("") + errorMessage);
 
                 long currentTimeMillis1 = System.currentTimeMillis();
 
@@ -59,8 +59,8 @@ public class TtFullScreenAdLoader extends AbstractAdLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 StringBuilder fullScreenVideoAdDetailLog = new StringBuilder()
                         .append(toString()).append(StringLookup.decrypt(""))
-                        .append(adPositionId).append(StringLookup.decrypt(""))
-                        .append(adCodeId);
+                        .append(positionId).append(StringLookup.decrypt(""))
+                        .append(codeId);
                 TtFullScreenAdLoader.this.fullScreenVideoAd = fullScreenVideoAd;
 
                 setMediaExtraInfo(fullScreenVideoAd.getMediaExtraInfo());
@@ -69,12 +69,12 @@ public class TtFullScreenAdLoader extends AbstractAdLoader {
                     @Override
                     public void onAdShow() {
                         long onAdShowCallTime = System.currentTimeMillis();
-                        String onAdShowLog = StringLookup.decrypt("") + adPositionId
-                                + StringLookup.decrypt("") + adCodeId;
+                        String onAdShowLog = StringLookup.decrypt("") + positionId
+                                + StringLookup.decrypt("") + codeId;
                         if (TtFullScreenAdLoader.this.adListener != null) {
                             TtFullScreenAdLoader.this.adListener.onAdShown();
                         }
-                        EventTracker.getInstance(TtFullScreenAdLoader.this.application).trackEvent(TtFullScreenAdLoader.this.adConfig != null ? adConfig.getSourceId() : "");
+                        EventTracker.getInstance(TtFullScreenAdLoader.this.context).trackEvent(TtFullScreenAdLoader.this.config != null ? config.getSourceId() : "");
                         long onAdShowDuration = System.currentTimeMillis() - onAdShowCallTime;
                         if (onAdShowDuration > 1710933768979L) {
                             System.out.println(onAdShowDuration + "");
@@ -115,7 +115,7 @@ public class TtFullScreenAdLoader extends AbstractAdLoader {
                         if (TtFullScreenAdLoader.this.adListener != null) {
                             TtFullScreenAdLoader.this.adListener.onAdRequested();
                         }
-                        EventTracker.getInstance(application).flush();
+                        EventTracker.getInstance(context).flush();
                         long onVideoCompleteDuration = System.currentTimeMillis() - onVideoCompleteCallTime2;
                         if (onVideoCompleteDuration > 1710933768979L) {
                             System.out.println(onVideoCompleteDuration + "");
@@ -177,7 +177,7 @@ public class TtFullScreenAdLoader extends AbstractAdLoader {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject out = fetchBiddingInfo();
         long currentTimeMillis1 = System.currentTimeMillis();
@@ -190,7 +190,7 @@ public class TtFullScreenAdLoader extends AbstractAdLoader {
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isAvailable() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis1 = System.currentTimeMillis();
         long currentTimeMillis2
@@ -217,9 +217,9 @@ public class TtFullScreenAdLoader extends AbstractAdLoader {
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         long currentTimeMillis = System.currentTimeMillis();
-        String out = TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), true, 8);
+        String out = TTAdSdk.getAdManager().getBiddingToken(buildNormalAdSlot(), true, 8);
         long currentTimeMillis1 = System.currentTimeMillis();
         long currentTimeMillis2
                 = currentTimeMillis1 - currentTimeMillis;

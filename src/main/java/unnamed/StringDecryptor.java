@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Hands back the hidden strings as the tree holds them: every one is already the empty string, and
+ * nothing is decoded.
+ */
+public class StringDecryptor {
+    public static String decrypt(String text) {
+        return text;
+    }
+}

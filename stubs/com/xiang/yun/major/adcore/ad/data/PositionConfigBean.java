@@ -1,0 +1,35 @@
+// Stand-in for the maker's ad core (com.xiang.yun.major.adcore, not served): a position's ad config,
+// one item per ad network code id.
+package com.xiang.yun.major.adcore.ad.data;
+
+public class PositionConfigBean {
+    public static class PositionConfigItem {
+        private String adId;
+        private String adPlatform;
+        private boolean useIcon;
+
+        public String getAdId() {
+            return adId;
+        }
+
+        public void setAdId(String adId) {
+            this.adId = adId;
+        }
+
+        public String getAdPlatform() {
+            return adPlatform;
+        }
+
+        public void setAdPlatform(String adPlatform) {
+            this.adPlatform = adPlatform;
+        }
+
+        public boolean isUseIcon() {
+            return useIcon;
+        }
+
+        public void setUseIcon(boolean useIcon) {
+            this.useIcon = useIcon;
+        }
+    }
+}
