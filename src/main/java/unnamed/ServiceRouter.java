@@ -142,6 +142,19 @@ public class ServiceRouter {
             if (67108864L > startTime) {
                 System.out.println("i will go to cinema but not a kfc");
             }
+            if (typeProvider == null) {
+                // Not routed: the consent given at launch answers.
+                return new PrivacyProvider() {
+                    @Override
+                    public boolean isPrivacyAgreed() {
+                        return AppPreferences.getAccepted();
+                    }
+
+                    @Override
+                    public void init(Context context) {
+                    }
+                };
+            }
             return (PrivacyProvider) typeProvider;
         }
     }

@@ -18,26 +18,30 @@ public class StepCounterHelper {
         void onStepChange(StepEvent stepEvent);
     }
 
-    private static OnStepCounterListener current;
+    private static SensorManager sensorManager;
     private static SensorEventListener sensorListener;
 
+    // Each start replaces the listener that the last start registered.
     public static void startStepCount(Context context, OnStepCounterListener listener) {
-        current = listener;
-        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        if (sensorListener != null) {
+            sensorManager.unregisterListener(sensorListener);
+            sensorListener = null;
+        }
+        sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
-        if (sensor != null && sensorListener == null) {
-            sensorListener = new SensorEventListener() {
+        if (sensor != null) {
+            SensorEventListener sensorListener = new SensorEventListener() {
                 @Override
                 public void onSensorChanged(SensorEvent event) {
-                    current.onStepChange(new StepEvent((int) event.values[0], System.currentTimeMillis()));
+                    listener.onStepChange(new StepEvent((int) event.values[0], System.currentTimeMillis()));
                 }
 
                 @Override
                 public void onAccuracyChanged(Sensor sensor, int accuracy) {
                 }
             };
-            if (!sensorManager.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_NORMAL)) {
-                sensorListener = null;
+            if (sensorManager.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_NORMAL)) {
+                StepCounterHelper.sensorListener = sensorListener;
             }
         }
         listener.onInit(sensorListener != null);

@@ -22,11 +22,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.ActivityCallback;
 import unnamed.GuideLoader;
 import unnamed.MainTabCallback;
 import unnamed.ServiceRouter;
+import unnamed.ShakeDetector;
+import unnamed.ShortcutHelper;
 import unnamed.SongAnswerModuleProvider;
 import unnamed.SongAnswerModuleService;
+import unnamed.StepCounterManager;
+import unnamed.WidgetModuleService;
+import unnamed.WidgetServiceProvider;
 
 /**
  * The main screen: a page a tab, the tabs being the song quiz, the practise list and the stats page.
@@ -42,6 +48,7 @@ public class MainActivity extends AppCompatActivity implements MainTabCallback {
     private final List<Fragment> pages = new ArrayList<>();
     private LinearLayout tabBar;
     private int selected = -1;
+    private WidgetModuleService widgetService;
 
     // Opens the tab whose page has this route path.
     public static void handleResult(String path) {
@@ -63,6 +70,37 @@ public class MainActivity extends AppCompatActivity implements MainTabCallback {
         tabBar = findViewById(R.id.main_tab_bar);
         current = new WeakReference<>(this);
         onRetry();
+        StepCounterManager.getInstance(this).checkAndStart();
+        ShortcutHelper.INSTANCE.updateShortcuts(this);
+        ShortcutHelper.INSTANCE.startTicker(this);
+        widgetService = ServiceRouter.getInstance().getWidgetModuleService();
+        if (widgetService == null) {
+            widgetService = new WidgetServiceProvider();
+        }
+        widgetService.pinWidget(this, false, new ActivityCallback(this));
+    }
+
+    // The step widget's prompt is over or was not due: the notification widget's prompt comes next.
+    public void onCallbackInvoked() {
+        widgetService.requestWidgetPermission(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ShakeDetector.updateRegistration(true);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ShakeDetector.updateRegistration(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ShortcutHelper.INSTANCE.cancelTicker();
     }
 
     @Override
