@@ -1,6 +1,7 @@
 // Stand-in for Tencent's MMKV (its native library does not load on a JVM): the same key-value calls,
-// kept in the shared preferences of the context it was initialised with. Like MMKV, a read of a key stored
-// under another type does not throw: it answers the default.
+// kept in the shared preferences of the context it was initialised with. Like MMKV, which keeps raw
+// bytes, a key stored under another type does not throw: a number or a boolean reads as the type asked
+// for, anything else as the default.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -32,19 +33,15 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        try {
-            return preferences.getInt(key, defaultValue);
-        } catch (ClassCastException e) {
-            return defaultValue;
-        }
+        Object value = preferences.getAll().get(key);
+        return value instanceof Number ? ((Number) value).intValue()
+                : value instanceof Boolean ? ((Boolean) value ? 1 : 0) : defaultValue;
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        try {
-            return preferences.getBoolean(key, defaultValue);
-        } catch (ClassCastException e) {
-            return defaultValue;
-        }
+        Object value = preferences.getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value
+                : value instanceof Number ? ((Number) value).longValue() != 0 : defaultValue;
     }
 
     public String decodeString(String key, String defaultValue) {
@@ -56,11 +53,9 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        try {
-            return preferences.getLong(key, defaultValue);
-        } catch (ClassCastException e) {
-            return defaultValue;
-        }
+        Object value = preferences.getAll().get(key);
+        return value instanceof Number ? ((Number) value).longValue()
+                : value instanceof Boolean ? ((Boolean) value ? 1 : 0) : defaultValue;
     }
 
     public boolean containsKey(String key) {
