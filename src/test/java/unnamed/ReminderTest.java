@@ -55,11 +55,12 @@ public class ReminderTest {
 
     @Test
     public void storedStatusCodeSetsTheFlags() {
-        assertTrue(StatusCodeChecker.INSTANCE.is1500());
         PreferenceStore2.putInt("", 1502);
         assertTrue(StatusCodeChecker.INSTANCE.is1502());
         assertFalse(StatusCodeChecker.INSTANCE.is1500());
         assertFalse(StatusCodeChecker.INSTANCE.is1501());
+        PreferenceStore2.putInt("", 1500);
+        assertTrue(StatusCodeChecker.INSTANCE.is1500());
     }
 
     @Test

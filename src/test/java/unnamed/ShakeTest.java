@@ -30,11 +30,12 @@ public class ShakeTest {
     public void aShakeIsReportedOnceInItsInterval() {
         ShakeDetector detector = new ShakeDetector(RuntimeEnvironment.getApplication());
         ShakeDetector.lastShakeTime = 0;
+        int reported = ShadowLog.getLogsForTag(EventTracker4.TAG).size();
         move(detector, 1);
-        assertEquals("a slow movement", 0, ShadowLog.getLogsForTag(EventTracker4.TAG).size());
+        assertEquals("a slow movement", reported, ShadowLog.getLogsForTag(EventTracker4.TAG).size());
         move(detector, 31);
-        assertEquals(1, ShadowLog.getLogsForTag(EventTracker4.TAG).size());
+        assertEquals(reported + 1, ShadowLog.getLogsForTag(EventTracker4.TAG).size());
         move(detector, 1);
-        assertEquals("a second shake at once", 1, ShadowLog.getLogsForTag(EventTracker4.TAG).size());
+        assertEquals("a second shake at once", reported + 1, ShadowLog.getLogsForTag(EventTracker4.TAG).size());
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Tencent's MMKV (its native library does not load on a JVM): the same key-value calls,
-// kept in the shared preferences of the context it was initialised with. Like MMKV, which keeps raw
-// bytes, a key stored under another type does not throw: a number or a boolean reads as the type asked
-// for, anything else as the default.
+// kept in the shared preferences of the context it was initialised with. Like MMKV, a read of a key stored
+// under another type does not throw: it answers the default.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -33,15 +32,19 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        Object value = preferences.getAll().get(key);
-        return value instanceof Number ? ((Number) value).intValue()
-                : value instanceof Boolean ? ((Boolean) value ? 1 : 0) : defaultValue;
+        try {
+            return preferences.getInt(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        Object value = preferences.getAll().get(key);
-        return value instanceof Boolean ? (Boolean) value
-                : value instanceof Number ? ((Number) value).longValue() != 0 : defaultValue;
+        try {
+            return preferences.getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public String decodeString(String key, String defaultValue) {
@@ -53,9 +56,11 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        Object value = preferences.getAll().get(key);
-        return value instanceof Number ? ((Number) value).longValue()
-                : value instanceof Boolean ? ((Boolean) value ? 1 : 0) : defaultValue;
+        try {
+            return preferences.getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public boolean containsKey(String key) {
