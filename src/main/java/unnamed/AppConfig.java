@@ -340,6 +340,7 @@ public class AppConfig {
     public Class<?> serviceClass;
     public boolean compress;
     public String secret;
+    public boolean disabled;
     public String proxyHost = "";
     public int logLevel;
     public String fallbackName = "";
@@ -629,6 +630,10 @@ public class AppConfig {
 
     public String getToolBaseUrl() {
         return toolBaseUrl;
+    }
+
+    public boolean isDisabled() {
+        return disabled;
     }
 
     public boolean isEnabled() {

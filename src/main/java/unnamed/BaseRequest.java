@@ -21,6 +21,14 @@ public class BaseRequest {
         return UrlBuilder.build(getType() + path);
     }
 
+    public String getBaseUrl() {
+        return UrlBuilder.build(getType());
+    }
+
+    public String signUrl(String path) {
+        return getBaseUrl() + path;
+    }
+
     public JsonRequest.Builder requestBuilder() {
         return JsonRequest.create(context);
     }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * A named shared-preferences file: strings, flags and times kept under their keys.
+ * A named shared-preferences file: strings, flags and times kept under their keys. A value stored
+ * under the key with another type reads as the default (the hidden names make files and keys meet).
  */
 public class CdidStore {
     public final SharedPreferences preferences;
@@ -14,7 +15,11 @@ public class CdidStore {
     }
 
     public String getString(String key) {
-        return preferences.getString(key, "");
+        try {
+            return preferences.getString(key, "");
+        } catch (ClassCastException e) {
+            return "";
+        }
     }
 
     public void putString(String key, String value) {
@@ -22,7 +27,11 @@ public class CdidStore {
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
+        try {
+            return preferences.getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public void putBoolean(String key, boolean value) {
@@ -30,7 +39,11 @@ public class CdidStore {
     }
 
     public long getLong(String key) {
-        return preferences.getLong(key, 0L);
+        try {
+            return preferences.getLong(key, 0L);
+        } catch (ClassCastException e) {
+            return 0L;
+        }
     }
 
     public void putLong(String key, long value) {

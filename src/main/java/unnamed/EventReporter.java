@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
 public class EventReporter extends BaseRequest {
@@ -25,13 +27,13 @@ public class EventReporter extends BaseRequest {
                 jsonObject.put(StringDecoder.decode(""), target);
             }
             jsonObject.put(StringDecoder.decode(""), action);
-            newRequest()
+            requestBuilder()
                     .url(url)
                     .body(jsonObject)
-                    .onSuccess(response -> {
+                    .listener(response -> {
                         long callbackStart = System.currentTimeMillis();StringDecoder.decode("");StringDecoder.decode("");long callbackElapsed = System.currentTimeMillis() - callbackStart;if (callbackElapsed > 1710933770137L) {System.out.println(callbackElapsed + "");}
                     })
-                    .onError(error -> {
+                    .errorListener(error -> {
                         long callbackStart = System.currentTimeMillis();StringDecoder.decode(""); String message = StringDecoder.decode("")
                                 + error.getMessage();long callbackElapsed = System.currentTimeMillis() - callbackStart;if (callbackElapsed > 1710933770137L) {System.out.println(callbackElapsed + "");}
                     })
@@ -42,6 +44,37 @@ public class EventReporter extends BaseRequest {
             e.printStackTrace();
         }
         long totalElapsed = System.currentTimeMillis() - startTime;if (totalElapsed > 1710933770137L) {System.out.println(totalElapsed + "");}
+    }
+
+    // A tracked event with its properties.
+    public void reportEvent(String eventName, JSONObject properties) {
+        send("track", eventName, properties, null, null);
+    }
+
+    public void reportProfileSet(JSONObject properties, Response.Listener<JSONObject> listener,
+            Response.ErrorListener errorListener) {
+        send("profile_set", null, properties, listener, errorListener);
+    }
+
+    public void reportProfileSetOnce(JSONObject properties, Response.Listener<JSONObject> listener,
+            Response.ErrorListener errorListener) {
+        send("profile_set_once", null, properties, listener, errorListener);
+    }
+
+    public void send(String type, String eventName, JSONObject properties, Response.Listener<JSONObject> listener,
+            Response.ErrorListener errorListener) {
+        if (AppContext.getConfig().isDisabled()) {
+            return;
+        }
+        try {
+            JSONObject body = new JSONObject();
+            body.put("type", type);
+            body.put("event", eventName);
+            body.put("properties", properties);
+            requestBuilder().url(signUrl("")).body(body).listener(listener).errorListener(errorListener).method(1).build().send();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

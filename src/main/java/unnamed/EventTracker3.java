@@ -277,7 +277,7 @@ public class EventTracker3 {
         long __t = System.currentTimeMillis();
         if (!invalidate) {
 
-            channel = NetworkChecker.getChannel(AdEnvironment.getContext());
+            channel = ChannelInfo.getChannel(AdEnvironment.getContext());
 
             systemProperties = buildCommonProperties();
 
@@ -320,7 +320,7 @@ public class EventTracker3 {
     public EventTracker3() {
 
         if (!AdManager.getInstance().isDeferred()) {
-            channel = NetworkChecker.getChannel(AdEnvironment.getContext());
+            channel = ChannelInfo.getChannel(AdEnvironment.getContext());
             systemProperties = buildCommonProperties();
         }
 

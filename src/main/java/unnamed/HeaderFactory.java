@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
+import android.text.TextUtils;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -24,6 +27,20 @@ public class HeaderFactory {
         header.put("appVersionCode", AppUtils.getAppVersionCode());
         header.put("channel", ChannelInfo.getChannel(context));
         return header;
+    }
+
+    public static String getSecret() {
+        return AppContext.getConfig().secret;
+    }
+
+    // The url of path under baseUrl, with the MD5 of the secret and the path as its sign.
+    public static String sign(String secret, String baseUrl, String path) {
+        String url = baseUrl + path;
+        if (TextUtils.isEmpty(secret)) {
+            return url;
+        }
+        return Uri.parse(url).buildUpon()
+                .appendQueryParameter("sign", EncryptUtils.encryptMD5ToString(secret + path)).build().toString();
     }
 
     public static JSONObject createObjectParams(JSONObject params) {

@@ -7,4 +7,6 @@ public interface IModuleSceneAdService {
     String getSDKVersionName();
 
     Application getApplication();
+
+    int getSDKVersionCode();
 }

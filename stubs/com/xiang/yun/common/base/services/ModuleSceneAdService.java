@@ -17,4 +17,9 @@ public class ModuleSceneAdService implements IModuleSceneAdService {
     public Application getApplication() {
         return Utils.getApp();
     }
+
+    @Override
+    public int getSDKVersionCode() {
+        return 0;
+    }
 }

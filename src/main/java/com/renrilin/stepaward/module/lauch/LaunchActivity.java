@@ -9,6 +9,7 @@ import com.renrilin.stepaward.module.lauch.dialog.LongLongDialog;
 import com.renrilin.stepaward.module.main.MainActivity;
 
 import unnamed.AppPreferences;
+import unnamed.EventTracker3;
 import unnamed.LaunchCallback;
 
 /**
@@ -27,10 +28,12 @@ public class LaunchActivity extends AppCompatActivity {
         }
     }
 
-    // The consent dialog's answer: agreeing is remembered and goes on, declining closes the app.
+    // The consent dialog's answer: agreeing is remembered, starts the stats SDK with the events it held
+    // and goes on; declining closes the app.
     public void handleResult(Boolean agreed) {
         if (agreed) {
             AppPreferences.setAccepted(true);
+            EventTracker3.getInstance().initAndFlush(false);
             openMain();
         } else {
             finish();
