@@ -7,6 +7,7 @@ public class PositionConfigBean {
         private String adId;
         private String adPlatform;
         private boolean useIcon;
+        private double ecpmPrice;
 
         public String getAdId() {
             return adId;
@@ -22,6 +23,14 @@ public class PositionConfigBean {
 
         public void setAdPlatform(String adPlatform) {
             this.adPlatform = adPlatform;
+        }
+
+        public double getEcpmPrice() {
+            return ecpmPrice;
+        }
+
+        public void setEcpmPrice(double ecpmPrice) {
+            this.ecpmPrice = ecpmPrice;
         }
 
         public boolean isUseIcon() {

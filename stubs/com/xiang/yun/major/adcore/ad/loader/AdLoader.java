@@ -41,6 +41,11 @@ public abstract class AdLoader {
         this.codeId = positionConfig != null ? positionConfig.getAdId() : null;
     }
 
+    /** The eCPM the position's config prices this loader's code id at. */
+    public double getEcpm() {
+        return positionConfig != null ? positionConfig.getEcpmPrice() : 0;
+    }
+
     /** Starts a load through the network subclass. */
     public void load() {
         loading = true;
