@@ -12,7 +12,7 @@ public final class ByteArrayPoolAdapter implements TaggedArrayFactory<byte[]> {
   }
 
   @Override
-  public int getSize(byte[] array) {
+  public int getLength(byte[] array) {
     return array.length;
   }
 

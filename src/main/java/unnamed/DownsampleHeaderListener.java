@@ -38,7 +38,7 @@ public final class DownsampleHeaderListener implements ImageDecoder.OnHeaderDeco
   public void onHeaderDecoded(@NonNull ImageDecoder decoder,
                               @NonNull ImageDecoder.ImageInfo info,
                               @NonNull ImageDecoder.Source source) {
-    if (policy.isHardwareConfigAllowed(requestedWidth, requestedHeight, allowHardware,
+    if (policy.canUseHardwareConfig(requestedWidth, requestedHeight, allowHardware,
             false)) {
       decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
     } else {

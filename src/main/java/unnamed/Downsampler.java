@@ -5,11 +5,24 @@ import android.graphics.BitmapFactory;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.PreferredColorSpace;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-/** Decodes a bitmap from encoded bytes, sampled down while it stays at least the requested size. */
+/** Decodes a bitmap from encoded bytes, sampled down while it stays at least the requested size; the
+ * options a decode reads. */
 public final class Downsampler {
+
+    public static final Option<DecodeFormat> DECODE_FORMAT =
+            Option.ofValue("com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeFormat", DecodeFormat.DEFAULT);
+
+    public static final Option<PreferredColorSpace> PREFERRED_COLOR_SPACE =
+            Option.ofKey("com.bumptech.glide.load.resource.bitmap.Downsampler.PreferredColorSpace");
+
+    public static final Option<Boolean> ALLOW_HARDWARE_CONFIG =
+            Option.ofValue("com.bumptech.glide.load.resource.bitmap.Downsampler.AllowHardwareDecode", false);
 
     public boolean handles(@NonNull ByteBuffer source) {
         return true;

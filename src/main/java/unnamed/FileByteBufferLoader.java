@@ -64,7 +64,7 @@ public class FileByteBufferLoader implements ModelLoader<File, ByteBuffer> {
       }
    }
 
-   public static class Factory implements ModelLoaderFactory<File, ByteBuffer> {
+   public static class Factory implements LoaderFactory<File, ByteBuffer> {
       @Override
       @NonNull
       public ModelLoader<File, ByteBuffer> build(@NonNull ModelLoaderRegistry registry) {

@@ -28,23 +28,23 @@ public class GlideUrl implements CacheKey {
     public final Headers headers;
 
     public GlideUrl(URL url) {
-        this(url, Headers.oo0OOoo);
+        this(url, Headers.DEFAULT);
     }
 
     public GlideUrl(String url) {
-        this(url, Headers.oo0OOoo);
+        this(url, Headers.DEFAULT);
     }
 
     public GlideUrl(URL url2, Headers headers) {
-        this.url = Preconditions.oo0Oo0oo(url2);
+        this.url = Preconditions.checkNotNull(url2);
         this.stringUrl = null;
-        this.headers = Preconditions.oo0Oo0oo(headers);
+        this.headers = Preconditions.checkNotNull(headers);
     }
 
     public GlideUrl(String url2, Headers headers) {
         this.url = null;
-        this.stringUrl = Preconditions.oo0OOoo(url2);
-        this.headers = Preconditions.oo0Oo0oo(headers);
+        this.stringUrl = Preconditions.checkNotEmpty(url2);
+        this.headers = Preconditions.checkNotNull(headers);
     }
 
     public Map<String, String> getHeaders() {
@@ -82,7 +82,7 @@ public class GlideUrl implements CacheKey {
         if (TextUtils.isEmpty(this.safeStringUrl)) {
             String unsafeStringUrl = this.stringUrl;
             if (TextUtils.isEmpty(unsafeStringUrl)) {
-                unsafeStringUrl = Preconditions.oo0Oo0oo(this.url).toString();
+                unsafeStringUrl = Preconditions.checkNotNull(this.url).toString();
             }
             this.safeStringUrl = Uri.encode(unsafeStringUrl, "@#&=*+-_.,:!?()/~'%;$");
         }
@@ -91,7 +91,7 @@ public class GlideUrl implements CacheKey {
 
     public String getStringUrl() {
         String str = this.stringUrl;
-        return str != null ? str : Preconditions.oo0Oo0oo(this.url).toString();
+        return str != null ? str : Preconditions.checkNotNull(this.url).toString();
     }
 
     public URL toURL() throws MalformedURLException {

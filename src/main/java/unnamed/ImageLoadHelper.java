@@ -40,7 +40,7 @@ public class ImageLoadHelper {
     public static void preloadImage(Context context, String imgUrl, GlideOptions options) {
         RequestBuilder<Drawable> request = GlideRequestFactory.with(context).load(imgUrl);
         applyOptions(request, options);
-        request.submitDefaultSize();
+        request.submitOriginalSize();
     }
     public static void applyOptions(RequestBuilder request, GlideOptions options) {
         if (options != null) {
@@ -115,19 +115,19 @@ public class ImageLoadHelper {
         glideRequest
                 .setRequestListener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget3<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, ImageTarget3<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if(callback != null) {
                             throw null;
                         }
                         return false;
                     }
                 })
-                .intoImageView(imageView);
+                .into(imageView);
     }
 
     /**
@@ -136,7 +136,7 @@ public class ImageLoadHelper {
     public static void loadGif(Context context, ImageView imageView, String imgUrl, GlideOptions options, ImageLoadCallback callback) {
         RequestBuilder<GifDrawable> glideRequest = GlideRequestFactory.with(context)
                 .asGif()
-                .load(imgUrl);
+                .load2(imgUrl);
         // 配置RequestOptions
         RequestOptionsBuilder requestOptions = (ImageRequestOptions) new ImageRequestOptions()
                 .priority(Priority.HIGH)
@@ -153,7 +153,7 @@ public class ImageLoadHelper {
         glideRequest
                 .setRequestListener(new RequestListener<GifDrawable>() {
                     @Override
-                    public boolean onResourceReady(GifDrawable resource, Object model, ImageTarget3<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                         if(callback != null) {
                             throw null;
                         }
@@ -161,12 +161,12 @@ public class ImageLoadHelper {
                     }
 
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget3<GifDrawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         return false;
                     }
                 })
                 .apply(requestOptions)
-               .intoImageView(imageView);
+               .into(imageView);
     }
 
 

@@ -6,5 +6,5 @@ import java.util.Set;
 
 public interface ItemSetProvider {
   @NonNull
-  Set<dn> getItems();
+  Set<GlideRequestFactory> getItems();
 }

@@ -9,7 +9,7 @@ public final class Lazies {
                 if (value == null) {
                     synchronized (this) {
                         if (value == null) {
-                            value = NullChecks.checkNotNull(delegate.get());
+                            value = Preconditions.checkNotNull(delegate.get());
                         }
                     }
                 }

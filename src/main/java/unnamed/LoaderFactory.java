@@ -4,5 +4,5 @@ import androidx.annotation.NonNull;
 
 public interface LoaderFactory<T, Y> {
   @NonNull
-  DataLoader<T, Y> build(@NonNull LoaderRegistry multiFactory);
+  ModelLoader<T, Y> build(@NonNull ModelLoaderRegistry multiFactory);
 }

@@ -79,7 +79,7 @@ public class ModelLoaderRegistry {
   public final <Model, Data> void add(
       @NonNull Class<Model> modelClass,
       @NonNull Class<Data> resourceClass,
-      @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory,
+      @NonNull LoaderFactory<? extends Model, ? extends Data> factory,
       boolean append) {
     LoaderEntry<Model, Data> entry =
         new LoaderEntry<>(modelClass, resourceClass, factory);
@@ -96,7 +96,7 @@ public class ModelLoaderRegistry {
   public synchronized <Model, Data> void append(
       @NonNull Class<Model> modelClass,
       @NonNull Class<Data> resourceClass,
-      @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
+      @NonNull LoaderFactory<? extends Model, ? extends Data> factory) {
 	    add(modelClass, resourceClass, factory, true /*append*/);
   }
 
@@ -145,12 +145,12 @@ public class ModelLoaderRegistry {
   public static class LoaderEntry<Model, Data> {
     public final Class<Model> modelClass;
     public final Class<Data> dataClass;
-    public final ModelLoaderFactory<? extends Model, ? extends Data> factory;
+    public final LoaderFactory<? extends Model, ? extends Data> factory;
 
     public LoaderEntry(
         @NonNull Class<Model> modelClass,
         @NonNull Class<Data> dataClass,
-        @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
+        @NonNull LoaderFactory<? extends Model, ? extends Data> factory) {
       this.modelClass = modelClass;
       this.dataClass = dataClass;
       this.factory = factory;

@@ -4,7 +4,7 @@ import java.io.File;
 
 public class NoOpDiskCache implements DiskCache {
     @Override
-    public void put(CacheKey key, DiskCache.Writer writer) {
+    public void put(CacheKey key, DiskCache.FileFilter writer) {
         // Do nothing.
     }
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.util.Objects;
 
 /**
- * The options of a load (priority, size, caching, scaling, placeholder and error drawables), each
- * setter returning the builder's own type. Once auto-clone is enabled, setters change a clone.
+ * The options of a load (priority, size, caching, scaling, format, placeholder, error and fallback
+ * drawables, theme, transformation, thumbnail size), each setter returning the builder's own type.
+ * Once auto-clone is enabled, setters change a clone.
  */
 public abstract class RequestOptionsBuilder<T extends RequestOptionsBuilder<T>> implements Cloneable {
     public Priority priority = Priority.NORMAL;
@@ -29,6 +32,13 @@ public abstract class RequestOptionsBuilder<T extends RequestOptionsBuilder<T>> 
     public boolean isTransformationSet;
     public boolean isTransformationAllowed = true;
     public boolean isAutoCloneEnabled;
+    public int fallbackId;
+    public int transformationId;
+    public float thumbnailMultiplier;
+    @Nullable
+    public Resources.Theme theme;
+    @Nullable
+    public CacheKey transformation;
     @NonNull
     public Options options = new Options();
 
@@ -106,6 +116,92 @@ public abstract class RequestOptionsBuilder<T extends RequestOptionsBuilder<T>> 
             return clone().downsample(strategy);
         }
         options.set(DownsampleStrategy.OPTION, Preconditions.checkNotNull(strategy));
+        return self();
+    }
+
+    /** Scales to fill the view. */
+    @NonNull
+    public T centerCrop() {
+        return optionalCenterCrop();
+    }
+
+    /** Scales to fit inside the view, never up. */
+    @NonNull
+    public T centerInside() {
+        return optionalCenterInside();
+    }
+
+    /** Scales to fit inside the view. */
+    @NonNull
+    public T fitCenter() {
+        return optionalFitCenter();
+    }
+
+    /** The priority by its number (see {@link ImageLoadHelper#toPriority}). */
+    @NonNull
+    public T priorityValue(int value) {
+        return priority(ImageLoadHelper.toPriority(value));
+    }
+
+    /** The disk cache strategy by its number (see {@link ImageLoadHelper#toDiskCacheMode}); an unknown one changes nothing. */
+    @NonNull
+    public T diskCacheStrategyId(int id) {
+        DiskCacheMode mode = ImageLoadHelper.toDiskCacheMode(id);
+        return mode == null ? self() : diskCacheStrategy(mode);
+    }
+
+    @NonNull
+    public T format(@NonNull DecodeFormat format) {
+        if (isAutoCloneEnabled) {
+            return clone().format(format);
+        }
+        options.set(Downsampler.DECODE_FORMAT, Preconditions.checkNotNull(format));
+        return self();
+    }
+
+    @NonNull
+    public T fallback(int resourceId) {
+        if (isAutoCloneEnabled) {
+            return clone().fallback(resourceId);
+        }
+        this.fallbackId = resourceId;
+        return self();
+    }
+
+    @NonNull
+    public T theme(@Nullable Resources.Theme theme) {
+        if (isAutoCloneEnabled) {
+            return clone().theme(theme);
+        }
+        this.theme = theme;
+        return self();
+    }
+
+    @NonNull
+    public T transform(@NonNull CacheKey transformation) {
+        if (isAutoCloneEnabled) {
+            return clone().transform(transformation);
+        }
+        this.transformation = Preconditions.checkNotNull(transformation);
+        this.isTransformationSet = true;
+        return self();
+    }
+
+    @NonNull
+    public T transformId(int id) {
+        if (isAutoCloneEnabled) {
+            return clone().transformId(id);
+        }
+        this.transformationId = id;
+        return self();
+    }
+
+    @NonNull
+    public T thumbnail(float sizeMultiplier) {
+        if (isAutoCloneEnabled) {
+            return clone().thumbnail(sizeMultiplier);
+        }
+        this.thumbnailMultiplier = sizeMultiplier;
         return self();
     }
 

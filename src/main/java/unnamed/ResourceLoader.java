@@ -34,7 +34,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
      * Creates a factory of {@link ResourceLoader}s that load resources as {@link Drawable}s.
      */
 
-    public static ModelLoaderFactory<Integer, Drawable> createDrawableLoader(Context context) {
+    public static LoaderFactory<Integer, Drawable> createDrawableLoader(Context context) {
         return new DrawableResourceFactory(context);
     }
 
@@ -42,7 +42,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
      * Creates a factory of {@link ResourceLoader}s that load resources as {@link InputStream}s.
      */
 
-    public static ModelLoaderFactory<Integer, InputStream> createStreamLoader(Context context) {
+    public static LoaderFactory<Integer, InputStream> createStreamLoader(Context context) {
         return new StreamResourceFactory(context);
     }
 
@@ -50,7 +50,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
      * Creates a factory of {@link ResourceLoader}s that load resources as {@link AssetFileDescriptor}s.
      */
 
-    public static ModelLoaderFactory<Integer, AssetFileDescriptor> createFileDescriptorLoader(
+    public static LoaderFactory<Integer, AssetFileDescriptor> createFileDescriptorLoader(
             Context context) {
         return new ResourceLoader.FileDescriptorResourceFactory(context);
     }
@@ -149,7 +149,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
     }
 
     public static final class DrawableResourceFactory
-            implements ModelLoaderFactory<Integer, Drawable>, ResourceOpener<Drawable> {
+            implements LoaderFactory<Integer, Drawable>, ResourceOpener<Drawable> {
         public final Context context;
 
         public DrawableResourceFactory(Context context) {
@@ -182,7 +182,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
      * Opens an {@link AssetFileDescriptor} for a resource id.
      */
     public static final class FileDescriptorResourceFactory
-            implements ModelLoaderFactory<Integer, AssetFileDescriptor>,
+            implements LoaderFactory<Integer, AssetFileDescriptor>,
             ResourceOpener<AssetFileDescriptor> {
         public final Context context;
 
@@ -217,7 +217,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
      */
 
     public static final class StreamResourceFactory
-            implements ModelLoaderFactory<Integer, InputStream>, ResourceOpener<InputStream> {
+            implements LoaderFactory<Integer, InputStream>, ResourceOpener<InputStream> {
         public final Context context;
 
         public StreamResourceFactory(Context context) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 @Deprecated
-public abstract class ResourceTarget<ResourceT> implements tv<ResourceT> {
+public abstract class ResourceTarget<ResourceT> implements Target<ResourceT> {
 
   public void onResourceAvailable(Object resource) {
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface TaggedArrayFactory<T>{
     int getCount();
-    int indexOf(T columnConstant);
+    int getLength(T array);
     T newArray(int count);
     String getTag();
 }

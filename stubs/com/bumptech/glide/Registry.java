@@ -11,7 +11,7 @@ import unnamed.FileEncoder;
 import unnamed.LoadPath;
 import unnamed.Loader;
 import unnamed.ModelLoader;
-import unnamed.ModelLoaderFactory;
+import unnamed.LoaderFactory;
 import unnamed.ModelLoaderRegistry;
 import unnamed.Resource;
 import unnamed.ResourceDecoder;
@@ -29,7 +29,7 @@ public class Registry {
 
     @NonNull
     public <Model, Data> Registry append(@NonNull Class<Model> modelClass, @NonNull Class<Data> dataClass,
-            @NonNull ModelLoaderFactory<Model, Data> factory) {
+            @NonNull LoaderFactory<Model, Data> factory) {
         modelLoaderRegistry.append(modelClass, dataClass, factory);
         return this;
     }
