@@ -1,13 +1,13 @@
 package unnamed;
 
-public class AlphaDataSet extends k10<s20> {
+public class AlphaDataSet extends ChartEntryDataSet<IBarDataSet> {
 
     public float alpha = 0.85f;
 
     public AlphaDataSet() {
     }
 
-    public AlphaDataSet(s20... entries) {
+    public AlphaDataSet(IBarDataSet... entries) {
         super(entries);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
@@ -89,6 +90,12 @@ public abstract class AxisRenderer2 extends ChartRenderer {
 
 		computeAxisValues(min, max);
 	}
+
+	/** Draws the axis labels. */
+	public abstract void renderAxisLabels(Canvas c);
+
+	/** Draws the axis's limit lines and their labels. */
+	public abstract void renderLimitLines(Canvas c);
 
 	public Paint getLabelPaint()
 	{

@@ -32,47 +32,47 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
 
         float yOffset = xAxis.oo0Oo0oo();
 
-        axisLabelPaint.setTypeface(xAxis.oOO0o0o());
-        axisLabelPaint.setTextSize(xAxis.oo0OOoo());
-        axisLabelPaint.setColor(xAxis.oO0OO00O());
+        labelPaint.setTypeface(xAxis.oOO0o0o());
+        labelPaint.setTextSize(xAxis.oo0OOoo());
+        labelPaint.setColor(xAxis.oO0OO00O());
 
-        FillFormatter pointF = FillFormatter.obtain(0f, 0f);
+        PooledPointF pointF = PooledPointF.obtain(0f, 0f);
 
         if (xAxis.oooOOOO0() == XAxis.XAxisPosition.TOP) {
             pointF.x = 0.0f;
             pointF.y = 0.5f;
-            drawLabels(c, viewPortHandler.OOO00OO() + yOffset, pointF);
+            drawLabels(c, viewPortHandler.contentRight() + yOffset, pointF);
 
         } else if (xAxis.oooOOOO0() == XAxis.XAxisPosition.TOP_INSIDE) {
             pointF.x = 1.0f;
             pointF.y = 0.5f;
-            drawLabels(c, viewPortHandler.OOO00OO() - yOffset, pointF);
+            drawLabels(c, viewPortHandler.contentRight() - yOffset, pointF);
         } else if (xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTTOM) {
             pointF.x = 1.0f;
             pointF.y = 0.5f;
-            drawLabels(c, viewPortHandler.oo00O000() - yOffset, pointF);
+            drawLabels(c, viewPortHandler.contentLeft() - yOffset, pointF);
 
         } else if (xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTTOM_INSIDE) {
             pointF.x = 1.0f;
             pointF.y = 0.5f;
-            drawLabels(c, viewPortHandler.oo00O000() + yOffset, pointF);
+            drawLabels(c, viewPortHandler.contentLeft() + yOffset, pointF);
 
         } else {
             pointF.x = 0.0f;
             pointF.y = 0.5f;
-            drawLabels(c, viewPortHandler.OOO00OO() + yOffset, pointF);
+            drawLabels(c, viewPortHandler.contentRight() + yOffset, pointF);
             pointF.x = 1.0f;
             pointF.y = 0.5f;
-            drawLabels(c, viewPortHandler.oo00O000() - yOffset, pointF);
+            drawLabels(c, viewPortHandler.contentLeft() - yOffset, pointF);
         }
 
-        FillFormatter.recycle(pointF);
+        PooledPointF.recycle(pointF);
     }
 
     /** draws the x-labels on the specified y-position */
     @Override
-    public void drawLabels(Canvas c, float pos, FillFormatter anchor) {
-        final int labelCount = xAxis.ooO0oo0O;
+    public void drawLabels(Canvas c, float pos, PooledPointF anchor) {
+        final int labelCount = xAxis.limitLineCount;
 
         final float[] positions = new float[labelCount * 2];
 
@@ -81,22 +81,22 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
         for (int i = 0; i < positions.length; i += 2) {
             // only fill y values
             if (inverted) {
-                positions[i + 1] = xAxis.oOo00oo[i / 2];
+                positions[i + 1] = xAxis.centeredEntries[i / 2];
             } else {
                 positions[i + 1] = xAxis.entries[i / 2];
             }
         }
 
-        transformer.o00oOO(positions);
+        transformer.pointValuesToPixel(positions);
 
         for (int i = 0; i < positions.length; i += 2) {
 
             float x = positions[i + 1];
 
-            if (viewPortHandler.o00oooo(x)) {
+            if (viewPortHandler.isInBoundsY(x)) {
                 ChartValueFormatter xf = xAxis.ooOoo0oO();
                 YAxis2 baseAxis = xAxis;
-                String label = xf.format(baseAxis.entries[i / 2], baseAxis);
+                String label = xf.formatAxisValue(baseAxis.entries[i / 2], baseAxis);
                 drawRotatedText(c, label, pos, x, anchor, labelRotation);
             }
         }
@@ -105,8 +105,8 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
     @Override
     public void drawGridLine(Canvas c, float x, float y, Path gridLinePath) {
 
-        gridLinePath.moveTo(viewPortHandler.OOO00OO(), y);
-        gridLinePath.lineTo(viewPortHandler.oo00O000(), y);
+        gridLinePath.moveTo(viewPortHandler.contentRight(), y);
+        gridLinePath.lineTo(viewPortHandler.contentLeft(), y);
 
         c.drawPath(gridLinePath, gridPaint);
 
@@ -118,9 +118,9 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
 
         // calculate the starting and entry point of the y-labels (depending on
         // zoom / contentrect bounds)
-        if (viewPortHandler.o00oOO() > 10 && !viewPortHandler.o00OO0o()) {
-            PointD p1 = transformer.o0O0o00o(viewPortHandler.oo00O000(), viewPortHandler.oOO0OO0O());
-            PointD p2 = transformer.o0O0o00o(viewPortHandler.oo00O000(), viewPortHandler.ooO0oO0o());
+        if (viewPortHandler.contentWidth() > 10 && !viewPortHandler.isFullyZoomedOutY()) {
+            PointD p1 = transformer.getValuesByTouchPoint(viewPortHandler.contentLeft(), viewPortHandler.contentBottom());
+            PointD p2 = transformer.getValuesByTouchPoint(viewPortHandler.contentLeft(), viewPortHandler.contentTop());
 
             if (inverted) {
                 min = (float) p2.y;
@@ -139,7 +139,7 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
 
     @Override
     public RectF getClipBounds() {
-        clipRect.set(viewPortHandler.o0oOOoOo());
+        clipRect.set(viewPortHandler.getContentRect());
         clipRect.inset(0, -axis.getGridLineWidth());
         return clipRect;
     }
@@ -147,12 +147,12 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
     @Override
     public void computeSize() {
 
-        axisLabelPaint.setTypeface(xAxis.oOO0o0o());
-        axisLabelPaint.setTextSize(xAxis.oo0OOoo());
+        labelPaint.setTypeface(xAxis.oOO0o0o());
+        labelPaint.setTextSize(xAxis.oo0OOoo());
 
         final String longest = xAxis.ooOoO0O();
 
-        final PooledPointF labelSize = ChartUtils.calcTextSize(axisLabelPaint, longest);
+        final PooledPointF labelSize = ChartUtils.calcTextSize(labelPaint, longest);
 
         final float labelWidth = (int)(labelSize.x + xAxis.oo0Oo0oo() * 3.5f);
         final float labelHeight = labelSize.y;
@@ -179,17 +179,17 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
         if (xAxis.oooOOOO0() == XAxis.XAxisPosition.TOP
                 || xAxis.oooOOOO0() == XAxis.XAxisPosition.TOP_INSIDE
                 || xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTH_SIDED) {
-            c.drawLine(viewPortHandler.OOO00OO(),
-                    viewPortHandler.ooO0oO0o(), viewPortHandler.OOO00OO(), viewPortHandler.oOO0OO0O(),
+            c.drawLine(viewPortHandler.contentRight(),
+                    viewPortHandler.contentTop(), viewPortHandler.contentRight(), viewPortHandler.contentBottom(),
                     axisLinePaint);
         }
 
         if (xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTTOM
                 || xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTTOM_INSIDE
                 || xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTH_SIDED) {
-            c.drawLine(viewPortHandler.oo00O000(),
-                    viewPortHandler.ooO0oO0o(), viewPortHandler.oo00O000(),
-                    viewPortHandler.oOO0OO0O(), axisLinePaint);
+            c.drawLine(viewPortHandler.contentLeft(),
+                    viewPortHandler.contentTop(), viewPortHandler.contentLeft(),
+                    viewPortHandler.contentBottom(), axisLinePaint);
         }
     }
 
@@ -220,23 +220,23 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
 
             int clipRestoreCount = c.save();
 
-            limitClipRect.set(viewPortHandler.o0oOOoOo());
+            limitClipRect.set(viewPortHandler.getContentRect());
             limitClipRect.inset(0.f, -l.ooO0oo0O());
             c.clipRect(limitClipRect);
 
-            limitPaint.setStyle(Paint.Style.STROKE);
-            limitPaint.setColor(l.oOo00oo());
-            limitPaint.setStrokeWidth(l.ooO0oo0O());
-            limitPaint.setPathEffect(l.OOO00OO());
+            limitLinePaint.setStyle(Paint.Style.STROKE);
+            limitLinePaint.setColor(l.oOo00oo());
+            limitLinePaint.setStrokeWidth(l.ooO0oo0O());
+            limitLinePaint.setPathEffect(l.OOO00OO());
 
             pts[1] = l.OOO0O00();
 
-            transformer.o00oOO(pts);
+            transformer.pointValuesToPixel(pts);
 
-            limitLinePath.moveTo(viewPortHandler.oo00O000(), pts[1]);
-            limitLinePath.lineTo(viewPortHandler.OOO00OO(), pts[1]);
+            limitLinePath.moveTo(viewPortHandler.contentLeft(), pts[1]);
+            limitLinePath.lineTo(viewPortHandler.contentRight(), pts[1]);
 
-            c.drawPath(limitLinePath, limitPaint);
+            c.drawPath(limitLinePath, limitLinePaint);
             limitLinePath.reset();
 
             String label = l.ooO0oO0o();
@@ -244,13 +244,13 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
             // draw the label only when it has text
             if (!TextUtils.isEmpty(label)) {
 
-                limitPaint.setStyle(l.o0oOOoOo());
-                limitPaint.setPathEffect(null);
-                limitPaint.setColor(l.oO0OO00O());
-                limitPaint.setStrokeWidth(0.5f);
-                limitPaint.setTextSize(l.oo0OOoo());
+                limitLinePaint.setStyle(l.o0oOOoOo());
+                limitLinePaint.setPathEffect(null);
+                limitLinePaint.setColor(l.oO0OO00O());
+                limitLinePaint.setStrokeWidth(0.5f);
+                limitLinePaint.setTextSize(l.oo0OOoo());
 
-                float labelLineHeight = ChartUtils.getTextHeight(limitPaint, label);
+                float labelLineHeight = ChartUtils.getTextHeight(limitLinePaint, label);
                 float xOffset = ChartUtils.convertDpToPixel(4f) + l.oo0Oo0oo();
                 float yOffset = l.ooO0oo0O() + labelLineHeight + l.OooOoo();
 
@@ -258,27 +258,27 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
 
                 if (position == LimitLine.LimitLabelPosition.RIGHT_TOP) {
 
-                    limitPaint.setTextAlign(Paint.Align.RIGHT);
-                    c.drawText(label, viewPortHandler.OOO00OO() - xOffset, pts[1]
-                            - yOffset + labelLineHeight, limitPaint);
+                    limitLinePaint.setTextAlign(Paint.Align.RIGHT);
+                    c.drawText(label, viewPortHandler.contentRight() - xOffset, pts[1]
+                            - yOffset + labelLineHeight, limitLinePaint);
 
                 } else if (position == LimitLine.LimitLabelPosition.RIGHT_BOTTOM) {
 
-                    limitPaint.setTextAlign(Paint.Align.RIGHT);
-                    c.drawText(label, viewPortHandler.OOO00OO() - xOffset, pts[1]
-                            + yOffset, limitPaint);
+                    limitLinePaint.setTextAlign(Paint.Align.RIGHT);
+                    c.drawText(label, viewPortHandler.contentRight() - xOffset, pts[1]
+                            + yOffset, limitLinePaint);
 
                 } else if (position == LimitLine.LimitLabelPosition.LEFT_TOP) {
 
-                    limitPaint.setTextAlign(Paint.Align.LEFT);
-                    c.drawText(label, viewPortHandler.oo00O000() + xOffset, pts[1]
-                            - yOffset + labelLineHeight, limitPaint);
+                    limitLinePaint.setTextAlign(Paint.Align.LEFT);
+                    c.drawText(label, viewPortHandler.contentLeft() + xOffset, pts[1]
+                            - yOffset + labelLineHeight, limitLinePaint);
 
                 } else {
 
-                    limitPaint.setTextAlign(Paint.Align.LEFT);
-                    c.drawText(label, viewPortHandler.oooOOo0o() + xOffset, pts[1]
-                            + yOffset, limitPaint);
+                    limitLinePaint.setTextAlign(Paint.Align.LEFT);
+                    c.drawText(label, viewPortHandler.offsetLeft() + xOffset, pts[1]
+                            + yOffset, limitLinePaint);
                 }
             }
 

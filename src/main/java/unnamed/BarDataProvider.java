@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface BarDataProvider extends l20 {
 
-    i10 getBarData();
+    AlphaDataSet getBarData();
 
     boolean OooOoo();
 

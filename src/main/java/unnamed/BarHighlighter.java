@@ -15,7 +15,7 @@ public class BarHighlighter extends ChartHighlighter {
     @Override
     public Highlight getHighlight(float x, float y) {
 
-        BarData barData = mChart.getBarData();
+        AlphaDataSet barData = chart.getBarData();
 
         PointD pos = getValsForTouch(y, x);
 
@@ -41,7 +41,7 @@ public class BarHighlighter extends ChartHighlighter {
     }
 
     @Override
-    public List<Highlight> buildHighlights(IDataSet set, int dataSetIndex, float xVal,
+    public List<Highlight> buildHighlights(ChartDataSet set, int dataSetIndex, float xVal,
                                            DataSet.Rounding rounding) {
 
         List<Highlight> highlights = new ArrayList<>();
@@ -62,7 +62,7 @@ public class BarHighlighter extends ChartHighlighter {
         }
 
         for (Entry e : entries) {
-            PointD pixels = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e.oOO0o0o(), e.oOO0OO0O());
+            PointD pixels = chart.getTransformer(set.getAxisDependency()).getPixelForValues(e.oOO0o0o(), e.oOO0OO0O());
 
             highlights.add(new Highlight(
                     e.oOO0OO0O(), e.oOO0o0o(),

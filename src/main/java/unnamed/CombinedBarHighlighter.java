@@ -8,7 +8,7 @@ public class CombinedBarHighlighter extends BaseHighlighter<CombinedChartProvide
 
     public ChartHighlighter barHighlighter;
 
-    public CombinedBarHighlighter(CombinedChartProvider provider, ChartDataProvider barChart) {
+    public CombinedBarHighlighter(CombinedChartProvider provider, BarDataProvider barChart) {
         super(provider);
         this.barHighlighter = barChart.getBarData() == null ? null : new ChartHighlighter(barChart);
     }

@@ -9,10 +9,10 @@ import java.util.List;
  * Data object that wraps the line, bar, scatter, candle and bubble data of a combined chart.
  */
 @SuppressWarnings("unused")
-public class CombinedChartData extends k10<t20<? extends Entry>> {
+public class CombinedChartData extends ChartEntryDataSet<t20<? extends Entry>> {
 
-    public s10 lineData;
-    public i10 barData;
+    public LineData lineData;
+    public AlphaDataSet barData;
     public v10 scatterData;
     public p10 candleData;
     public o10 bubbleData;
@@ -22,11 +22,11 @@ public class CombinedChartData extends k10<t20<? extends Entry>> {
         super();
     }
 
-    public s10 getLineData() {
+    public LineData getLineData() {
         return lineData;
     }
 
-    public i10 getBarData() {
+    public AlphaDataSet getBarData() {
         return barData;
     }
 
@@ -43,53 +43,53 @@ public class CombinedChartData extends k10<t20<? extends Entry>> {
     }
 
     @Override
-    public void oo0OOoo() {
-        if (OOO00OO == null) {
-            OOO00OO = new ArrayList<t20<? extends Entry>>();
+    public void calcMinMax() {
+        if (dataSets == null) {
+            dataSets = new ArrayList<t20<? extends Entry>>();
         } else {
-            OOO00OO.clear();
+            dataSets.clear();
         }
 
-        oO0OO00O = -Float.MAX_VALUE;
-        oo0OOoo = Float.MAX_VALUE;
-        oOO0o0o = -Float.MAX_VALUE;
-        oo0Oo0oo = Float.MAX_VALUE;
-        OooOoo = -Float.MAX_VALUE;
-        oOO0OO0O = Float.MAX_VALUE;
-        o0O0o00o = -Float.MAX_VALUE;
-        oo00O000 = Float.MAX_VALUE;
+        yMax = -Float.MAX_VALUE;
+        yMin = Float.MAX_VALUE;
+        xMax = -Float.MAX_VALUE;
+        xMin = Float.MAX_VALUE;
+        leftAxisMax = -Float.MAX_VALUE;
+        leftAxisMin = Float.MAX_VALUE;
+        rightAxisMax = -Float.MAX_VALUE;
+        rightAxisMin = Float.MAX_VALUE;
 
-        List<k10> allData = getAllData();
+        List<ChartEntryDataSet> allData = getAllData();
 
-        for (k10 data : allData) {
-            data.oo0OOoo();
+        for (ChartEntryDataSet data : allData) {
+            data.calcMinMax();
 
-            List<t20<? extends Entry>> sets = data.o0O0o00o();
-            OOO00OO.addAll(sets);
+            List<t20<? extends Entry>> sets = data.getDataSets();
+            dataSets.addAll(sets);
 
-            if (data.o0oOOoOo() > oO0OO00O)
-                oO0OO00O = data.o0oOOoOo();
+            if (data.getYMax() > yMax)
+                yMax = data.getYMax();
 
-            if (data.OOO000() < oo0OOoo)
-                oo0OOoo = data.OOO000();
+            if (data.getYMin() < yMin)
+                yMin = data.getYMin();
 
-            if (data.oOo00oo() > oOO0o0o)
-                oOO0o0o = data.oOo00oo();
+            if (data.getXMax() > xMax)
+                xMax = data.getXMax();
 
-            if (data.ooO0oo0O() < oo0Oo0oo)
-                oo0Oo0oo = data.ooO0oo0O();
+            if (data.getXMin() < xMin)
+                xMin = data.getXMin();
 
-            if (data.OooOoo > OooOoo)
-                OooOoo = data.OooOoo;
+            if (data.leftAxisMax > leftAxisMax)
+                leftAxisMax = data.leftAxisMax;
 
-            if (data.oOO0OO0O < oOO0OO0O)
-                oOO0OO0O = data.oOO0OO0O;
+            if (data.leftAxisMin < leftAxisMin)
+                leftAxisMin = data.leftAxisMin;
 
-            if (data.o0O0o00o > o0O0o00o)
-                o0O0o00o = data.o0O0o00o;
+            if (data.rightAxisMax > rightAxisMax)
+                rightAxisMax = data.rightAxisMax;
 
-            if (data.oo00O000 < oo00O000)
-                oo00O000 = data.oo00O000;
+            if (data.rightAxisMin < rightAxisMin)
+                rightAxisMin = data.rightAxisMin;
         }
     }
 
@@ -97,46 +97,46 @@ public class CombinedChartData extends k10<t20<? extends Entry>> {
      * Returns the Entry object displayed at the touched position of the chart
      */
     @Override
-    public Entry OOO00OO(d20 highlight) {
-        if (highlight.oOO0o0o() >= getAllData().size())
+    public Entry getEntryForHighlight(Highlight highlight) {
+        if (highlight.getDataIndex() >= getAllData().size())
             return null;
 
-        k10 data = getDataByIndex(highlight.oOO0o0o());
+        ChartEntryDataSet data = getDataByIndex(highlight.getDataIndex());
 
-        if (highlight.oo0Oo0oo() >= data.oOO0OO0O())
+        if (highlight.getDataSetIndex() >= data.getDataSetCount())
             return null;
 
         // The value of the highlighted entry could be NaN - if we are not interested in highlighting a specific value.
-        List<? extends Entry> entries = data.OooOoo(highlight.oo0Oo0oo()).o00oooo(highlight.oo00O000());
+        List<? extends Entry> entries = data.getDataSetByIndex(highlight.getDataSetIndex()).getEntriesForXValue(highlight.getX());
 
         for (Entry entry : entries)
-            if (entry.oOO0o0o() == highlight.ooO0oO0o() || Float.isNaN(highlight.ooO0oO0o()))
+            if (entry.oOO0o0o() == highlight.getY() || Float.isNaN(highlight.getY()))
                 return entry;
 
         return null;
     }
 
-    public k10 getDataByIndex(int index) {
+    public ChartEntryDataSet getDataByIndex(int index) {
         return getAllData().get(index);
     }
 
-    public t20<? extends Entry> getDataSetForHighlight(d20 highlight) {
-        if (highlight.oOO0o0o() >= getAllData().size())
+    public t20<? extends Entry> getDataSetForHighlight(Highlight highlight) {
+        if (highlight.getDataIndex() >= getAllData().size())
             return null;
 
-        k10 data = getDataByIndex(highlight.oOO0o0o());
+        ChartEntryDataSet data = getDataByIndex(highlight.getDataIndex());
 
-        if (highlight.oo0Oo0oo() >= data.oOO0OO0O())
+        if (highlight.getDataSetIndex() >= data.getDataSetCount())
             return null;
 
-        return (t20<? extends Entry>) data.o0O0o00o().get(highlight.oo0Oo0oo());
+        return (t20<? extends Entry>) data.getDataSets().get(highlight.getDataSetIndex());
     }
 
     /**
      * Returns a list of all data objects this combined data contains
      */
-    public List<k10> getAllData() {
-        List<k10> data = new ArrayList<k10>();
+    public List<ChartEntryDataSet> getAllData() {
+        List<ChartEntryDataSet> data = new ArrayList<ChartEntryDataSet>();
 
         if (lineData != null)
             data.add(lineData);
@@ -153,18 +153,18 @@ public class CombinedChartData extends k10<t20<? extends Entry>> {
     }
 
     @Override
-    public void o000o0Oo() {
+    public void notifyDataChanged() {
         if (lineData != null)
-            lineData.o000o0Oo();
+            lineData.notifyDataChanged();
         if (barData != null)
-            barData.o000o0Oo();
+            barData.notifyDataChanged();
         if (candleData != null)
-            candleData.o000o0Oo();
+            candleData.notifyDataChanged();
         if (scatterData != null)
-            scatterData.o000o0Oo();
+            scatterData.notifyDataChanged();
         if (bubbleData != null)
-            bubbleData.o000o0Oo();
-        oo0OOoo();
+            bubbleData.notifyDataChanged();
+        calcMinMax();
     }
 
 }

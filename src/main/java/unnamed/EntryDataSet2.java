@@ -2,6 +2,6 @@ package unnamed;
 
 import com.github.mikephil.charting.data.Entry;
 
-public interface EntryDataSet2<T extends Entry> extends ChartDataSet<T> {
+public interface EntryDataSet2<T extends Entry> extends t20<T> {
     int getEntryCount2();
 }

@@ -12,6 +12,10 @@ public class Highlight {
     public final float yPx;
     public final int dataSetIndex;
     public final YAxis.AxisDependency axis;
+    /** Which data of a combined chart the data set is in; -1 when the chart has one kind of data. */
+    public int dataIndex = -1;
+    /** Which value of a stacked bar is highlighted; -1 when the bar is not stacked. */
+    public int stackIndex = -1;
 
     public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, YAxis.AxisDependency axis) {
         this.x = x;
@@ -32,5 +36,13 @@ public class Highlight {
 
     public int getDataSetIndex() {
         return dataSetIndex;
+    }
+
+    public int getDataIndex() {
+        return dataIndex;
+    }
+
+    public void setDataIndex(int dataIndex) {
+        this.dataIndex = dataIndex;
     }
 }

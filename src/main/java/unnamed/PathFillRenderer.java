@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 
 public abstract class PathFillRenderer extends u30 {
-    public PathFillRenderer(ScaleAnimator animator, p40 viewPortHandler) {
+    public PathFillRenderer(ScaleAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
     }
 
@@ -30,18 +30,18 @@ public abstract class PathFillRenderer extends u30 {
     }
 
     public final boolean isApi18OrHigher() {
-        return o40.o000o0Oo() >= 18;
+        return ChartUtils.getSdkInt() >= 18;
     }
 
     public void fillPathWithDrawable(Canvas canvas, Path path, Drawable drawable) {
         if (this.isApi18OrHigher()) {
             int save = canvas.save();
             canvas.clipPath(path);
-            drawable.setBounds((int)this.oO0OO00O_3.oo00O000(), (int)this.oO0OO00O_3.ooO0oO0o(), (int)this.oO0OO00O_3.OOO00OO(), (int)this.oO0OO00O_3.oOO0OO0O());
+            drawable.setBounds((int)this.viewPortHandler.contentLeft(), (int)this.viewPortHandler.contentTop(), (int)this.viewPortHandler.contentRight(), (int)this.viewPortHandler.contentBottom());
             drawable.draw(canvas);
             canvas.restoreToCount(save);
         } else {
-            throw new RuntimeException("Fill-drawables not (yet) supported below API level 18, this code was run on API level " + o40.o000o0Oo() + ".");
+            throw new RuntimeException("Fill-drawables not (yet) supported below API level 18, this code was run on API level " + ChartUtils.getSdkInt() + ".");
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.github.mikephil.charting.charts.RadarChart;
+import com.github.mikephil.charting.data.Entry;
 
 import java.util.List;
 
@@ -10,56 +11,56 @@ public class RadarHighlighter extends h20 <RadarChart>{
         super(chart);
     }
 
-    public List<d20> getHighlights(int xIndex) {
+    public List<Highlight> getHighlights(int xIndex) {
 
         oo0OOoo.clear();
 
-        float phaseX = oO0OO00O.getAnimator().oO0OO00O();
-        float phaseY = oO0OO00O.getAnimator().oo0OOoo();
+        float phaseX = oO0OO00O.getAnimator().getScaleX();
+        float phaseY = oO0OO00O.getAnimator().getScaleY();
 
         float sliceangle = oO0OO00O.getSliceAngle();
         float factor = oO0OO00O.getFactor();
 
-        k40 pOut = k40.oOO0o0o(0f, 0f);
+        PooledPointF pOut = PooledPointF.obtain(0f, 0f);
 
-        for (int i = 0; i < oO0OO00O.getData().oOO0OO0O(); i++) {
+        for (int i = 0; i < oO0OO00O.getData().getDataSetCount(); i++) {
 
             u10 rdata = (u10) oO0OO00O
                     .getData();
 
-            w20 set = rdata.OooOoo(i);
+            w20 set = rdata.getDataSetByIndex(i);
 
-            n10 e = set.OOO000(xIndex);
+            Entry e = set.getEntryForIndex(xIndex);
             float y = (e.oOO0o0o() - oO0OO00O.getYChartMin());
-            o40.o0Oo0o0o(oO0OO00O.getCenterOffsets(), y
+            ChartUtils.calculatePosition(oO0OO00O.getCenterOffsets(), y
                     * factor * phaseY, sliceangle * xIndex * phaseX + oO0OO00O.getRotationAngle(),
                     pOut);
-            float xPos = pOut.OooOoo;
-            float yPos = pOut.oOO0OO0O;
+            float xPos = pOut.x;
+            float yPos = pOut.y;
 
-            oo0OOoo.add(new d20(xIndex, e.oOO0o0o(), xPos,
-                    yPos, i, set.o0OO0ooO()));
+            oo0OOoo.add(new Highlight(xIndex, e.oOO0o0o(), xPos,
+                    yPos, i, set.getAxisDependency()));
         }
 
         return oo0OOoo;
     }
 
     @Override
-    public d20 oo0OOoo(int xIndex, float x, float y) {
+    public Highlight oo0OOoo(int xIndex, float x, float y) {
 
-        List<d20> closest = getHighlights(xIndex);
+        List<Highlight> closest = getHighlights(xIndex);
 
         float distance = Float.MAX_VALUE;
-        d20 closestHighlight = null;
+        Highlight closestHighlight = null;
 
         float centerY = oO0OO00O.oOooo0O0(x, y)
                 / oO0OO00O.getFactor();
 
         for (int i = 0; i < closest.size(); i++) {
 
-            d20 h = closest.get(i);
+            Highlight h = closest.get(i);
 
-            float cdistance = Math.abs(h.ooO0oO0o() - centerY);
+            float cdistance = Math.abs(h.getY() - centerY);
 
             if (cdistance < distance) {
                 closestHighlight = h;

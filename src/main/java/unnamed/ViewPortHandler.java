@@ -42,8 +42,27 @@ public class ViewPortHandler {
         return contentRect.top;
     }
 
+    public float contentRight() {
+        return contentRect.right;
+    }
+
     public float contentBottom() {
         return contentRect.bottom;
+    }
+
+    public RectF getContentRect() {
+        return contentRect;
+    }
+
+    /** Whether a pixel's y lies within the content rectangle's top and bottom. */
+    public boolean isInBoundsY(float y) {
+        return y >= contentRect.top && y <= contentRect.bottom;
+    }
+
+    /** The touch matrix's y zoom. */
+    public float getScaleY() {
+        mMatrixTouch.getValues(matrixBuffer);
+        return matrixBuffer[Matrix.MSCALE_Y];
     }
 
     public float contentWidth() {

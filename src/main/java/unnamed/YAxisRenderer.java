@@ -25,14 +25,14 @@ public class YAxisRenderer extends AxisRenderer {
     public YAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
         super(viewPortHandler, yAxis, trans);
 
-        mLimitLinePaint.setTextAlign(Paint.Align.LEFT);
+        limitLinePaint.setTextAlign(Paint.Align.LEFT);
     }
 
     @Override
-    public void computeAxisMinMax(float min, float max, boolean inverted) {
+    public void computeAxis(float min, float max, boolean inverted) {
         if (viewPortHandler.getScaleY() > 10.f && !viewPortHandler.isFullyZoomedOutY()) {
-            PointD p1 = transformer.getValuesByTouchPoint(viewPortHandler.getContentLeft(), viewPortHandler.getContentTop());
-            PointD p2 = transformer.getValuesByTouchPoint(viewPortHandler.getContentRight(), viewPortHandler.getContentTop());
+            PointD p1 = transformer.getValuesByTouchPoint(viewPortHandler.contentLeft(), viewPortHandler.contentTop());
+            PointD p2 = transformer.getValuesByTouchPoint(viewPortHandler.contentRight(), viewPortHandler.contentTop());
 
             if (!inverted) {
                 min = (float) p1.x;
@@ -46,19 +46,19 @@ public class YAxisRenderer extends AxisRenderer {
             PointD.recycle(p2);
         }
 
-        computeMinMax(min, max);
+        computeAxisValues(min, max);
     }
 
     @Override
     public float[] computeAxisValues() {
-        if (axisValuesBuffer.length != mYAxis.mEntryCount * 2) {
-            axisValuesBuffer = new float[mYAxis.mEntryCount * 2];
+        if (axisValuesBuffer.length != mYAxis.limitLineCount * 2) {
+            axisValuesBuffer = new float[mYAxis.limitLineCount * 2];
         }
         
         float[] minGridPositions = axisValuesBuffer;
 
         for (int i = 0; i < minGridPositions.length; i+=2) {
-            minGridPositions[i] = mYAxis.mEntries[i/2];
+            minGridPositions[i] = mYAxis.entries[i/2];
         }
 
         transformer.pointValuesToPixel(minGridPositions);
@@ -70,20 +70,20 @@ public class YAxisRenderer extends AxisRenderer {
         int nr = canvas.save();
         gridClipRectBuffer.set(viewPortHandler.getContentRect());
         gridClipRectBuffer.inset(-mYAxis.getZeroLineWidth(), 0.f);
-        canvas.clipRect(mLimitLineClippingRect);
+        canvas.clipRect(gridClipRectBuffer);
 
         PointD pos = transformer.getPixelForValues(0.0f, 0.0f);
 
-        mGridPaint.setColor(mYAxis.getZeroLineColor());
-        mGridPaint.setStrokeWidth(mYAxis.getZeroLineWidth());
+        gridPaint.setColor(mYAxis.getZeroLineColor());
+        gridPaint.setStrokeWidth(mYAxis.getZeroLineWidth());
 
         Path gridLinePath = this.gridPath;
         gridLinePath.reset();
 
         // 在数值0处绘制竖直的零线
-        gridLinePath.moveTo((float) pos.x - 1, viewPortHandler.getContentTop());
-        gridLinePath.lineTo((float) pos.x - 1, viewPortHandler.getContentBottom());
-        canvas.drawPath(gridLinePath, mGridPaint);
+        gridLinePath.moveTo((float) pos.x - 1, viewPortHandler.contentTop());
+        gridLinePath.lineTo((float) pos.x - 1, viewPortHandler.contentBottom());
+        canvas.drawPath(gridLinePath, gridPaint);
 
         canvas.restoreToCount(nr);
     }
@@ -91,15 +91,15 @@ public class YAxisRenderer extends AxisRenderer {
     @Override
     public void drawYLabels(Canvas c, float fixedPosition, float[] currentPositions, float offset) {
 
-        mAxisLabelPaint.setTypeface(mYAxis.getTypeface());
-        mAxisLabelPaint.setTextSize(mYAxis.getTextSize());
-        mAxisLabelPaint.setColor(mYAxis.getTextColor());
+        labelPaint.setTypeface(mYAxis.getTypeface());
+        labelPaint.setTextSize(mYAxis.getTextSize());
+        labelPaint.setColor(mYAxis.getTextColor());
 
         int from = !mYAxis.isDrawBottomYLabelEntryEnabled() ? 1 : 0;
-        int to = mYAxis.isDrawTopYLabelEntryEnabled() ? mYAxis.mEntryCount : (mYAxis.mEntryCount - 1);
+        int to = mYAxis.isDrawTopYLabelEntryEnabled() ? mYAxis.limitLineCount : (mYAxis.limitLineCount - 1);
 
         for (int i = from; i < to; i++) {
-            c.drawText(mYAxis.getFormattedLabel(i), currentPositions[i * 2], fixedPosition - offset, mAxisLabelPaint);
+            c.drawText(mYAxis.getFormattedLabel(i), currentPositions[i * 2], fixedPosition - offset, labelPaint);
         }
     }
 
@@ -108,32 +108,32 @@ public class YAxisRenderer extends AxisRenderer {
 
         // 为两侧的网格线留出空间
         mGridClippingRect.set(viewPortHandler.getContentRect());
-        mGridClippingRect.inset(-mAxis.getGridLineWidth(), 0.f);
+        mGridClippingRect.inset(-axis.getGridLineWidth(), 0.f);
         return mGridClippingRect;
     }
 
     @Override
     public Path linePath(Path path, int i, float[] positions) {
-        path.moveTo(positions[i], viewPortHandler.getContentTop());
-        path.lineTo(positions[i], viewPortHandler.getContentBottom());
+        path.moveTo(positions[i], viewPortHandler.contentTop());
+        path.lineTo(positions[i], viewPortHandler.contentBottom());
         return path;
     }
 
     @Override
     public void renderAxisLabels(Canvas c) {
 
-        if (!mYAxis.isEnabled() || !mYAxis.isDrawLabelsEnabled())
+        if (!mYAxis.isEnabled() || !mYAxis.isDrawLabels())
             return;
 
         float[] positions = computeAxisValues();
 
-        mAxisLabelPaint.setTypeface(mYAxis.getTypeface());
-        mAxisLabelPaint.setTextSize(mYAxis.getTextSize());
-        mAxisLabelPaint.setColor(mYAxis.getTextColor());
-        mAxisLabelPaint.setTextAlign(Paint.Align.CENTER);
+        labelPaint.setTypeface(mYAxis.getTypeface());
+        labelPaint.setTextSize(mYAxis.getTextSize());
+        labelPaint.setColor(mYAxis.getTextColor());
+        labelPaint.setTextAlign(Paint.Align.CENTER);
 
-        float baseYOffset = Utils.convertDpToPixel(2.5f);
-        float textHeight = Utils.calcTextHeight(mAxisLabelPaint, "Q");
+        float baseYOffset = ChartUtils.convertDpToPixel(2.5f);
+        float textHeight = ChartUtils.getTextHeight(labelPaint, "Q");
 
         YAxis.AxisDependency dependency = mYAxis.getAxisDependency();
         YAxis.YAxisLabelPosition labelPosition = mYAxis.getLabelPosition();
@@ -143,14 +143,14 @@ public class YAxisRenderer extends AxisRenderer {
         if (dependency == YAxis.AxisDependency.LEFT) {
 
             baseline = (labelPosition == YAxis.YAxisLabelPosition.OUTSIDE_CHART
-                    ? viewPortHandler.getContentTop()
-                    : viewPortHandler.getContentTop()) - baseYOffset;
+                    ? viewPortHandler.contentTop()
+                    : viewPortHandler.contentTop()) - baseYOffset;
 
         } else {
 
             baseline = (labelPosition == YAxis.YAxisLabelPosition.OUTSIDE_CHART
-                    ? viewPortHandler.getContentBottom()
-                    : viewPortHandler.getContentBottom()) + textHeight + baseYOffset;
+                    ? viewPortHandler.contentBottom()
+                    : viewPortHandler.contentBottom()) + textHeight + baseYOffset;
         }
 
         drawYLabels(c, baseline, positions, mYAxis.getYOffset());
@@ -191,18 +191,18 @@ public class YAxisRenderer extends AxisRenderer {
 
             transformer.pointValuesToPixel(pts);
 
-            pts[1] = viewPortHandler.getContentTop();
-            pts[3] = viewPortHandler.getContentBottom();
+            pts[1] = viewPortHandler.contentTop();
+            pts[3] = viewPortHandler.contentBottom();
 
             limitLinePath.moveTo(pts[0], pts[1]);
             limitLinePath.lineTo(pts[2], pts[3]);
 
-            mLimitLinePaint.setStyle(Paint.Style.STROKE);
-            mLimitLinePaint.setColor(l.getLineColor());
-            mLimitLinePaint.setPathEffect(l.getDashPathEffect());
-            mLimitLinePaint.setStrokeWidth(l.getLineWidth());
+            limitLinePaint.setStyle(Paint.Style.STROKE);
+            limitLinePaint.setColor(l.getLineColor());
+            limitLinePaint.setPathEffect(l.getDashPathEffect());
+            limitLinePaint.setStrokeWidth(l.getLineWidth());
 
-            c.drawPath(limitLinePath, mLimitLinePaint);
+            c.drawPath(limitLinePath, limitLinePaint);
             limitLinePath.reset();
 
 
@@ -211,38 +211,38 @@ public class YAxisRenderer extends AxisRenderer {
             // if drawing the limit-value label is enabled
             if (label != null && !label.equals("")) {
 
-                mLimitLinePaint.setStyle(l.getTextStyle());
-                mLimitLinePaint.setPathEffect(null);
-                mLimitLinePaint.setColor(l.getTextColor());
-                mLimitLinePaint.setTypeface(l.getTypeface());
-                mLimitLinePaint.setStrokeWidth(0.5f);
-                mLimitLinePaint.setTextSize(l.getTextSize());
+                limitLinePaint.setStyle(l.getTextStyle());
+                limitLinePaint.setPathEffect(null);
+                limitLinePaint.setColor(l.getTextColor());
+                limitLinePaint.setTypeface(l.getTypeface());
+                limitLinePaint.setStrokeWidth(0.5f);
+                limitLinePaint.setTextSize(l.getTextSize());
 
                 float xOffset = l.getLineWidth() + l.getXOffset();
-                float yOffset = Utils.convertDpToPixel(2.0f) + l.getYOffset();
+                float yOffset = ChartUtils.convertDpToPixel(2.0f) + l.getYOffset();
 
                 final LimitLine.LimitLabelPosition position = l.getLabelPosition();
 
                 if (position == LimitLine.LimitLabelPosition.RIGHT_TOP) {
 
-                    final float labelLineHeight = Utils.calcTextHeight(mLimitLinePaint, label);
-                    mLimitLinePaint.setTextAlign(Paint.Align.LEFT);
-                    c.drawText(label, pts[0] + xOffset, viewPortHandler.getContentTop() + yOffset + labelLineHeight, mLimitLinePaint);
+                    final float labelLineHeight = ChartUtils.getTextHeight(limitLinePaint, label);
+                    limitLinePaint.setTextAlign(Paint.Align.LEFT);
+                    c.drawText(label, pts[0] + xOffset, viewPortHandler.contentTop() + yOffset + labelLineHeight, limitLinePaint);
 
                 } else if (position == LimitLine.LimitLabelPosition.RIGHT_BOTTOM) {
 
-                    mLimitLinePaint.setTextAlign(Paint.Align.LEFT);
-                    c.drawText(label, pts[0] + xOffset, viewPortHandler.getContentBottom() - yOffset, mLimitLinePaint);
+                    limitLinePaint.setTextAlign(Paint.Align.LEFT);
+                    c.drawText(label, pts[0] + xOffset, viewPortHandler.contentBottom() - yOffset, limitLinePaint);
 
                 } else if (position == LimitLine.LimitLabelPosition.LEFT_TOP) {
 
-                    mLimitLinePaint.setTextAlign(Paint.Align.RIGHT);
-                    final float labelLineHeight = Utils.calcTextHeight(mLimitLinePaint, label);
-                    c.drawText(label, pts[0] - xOffset, viewPortHandler.getContentTop() + yOffset + labelLineHeight, mLimitLinePaint);
+                    limitLinePaint.setTextAlign(Paint.Align.RIGHT);
+                    final float labelLineHeight = ChartUtils.getTextHeight(limitLinePaint, label);
+                    c.drawText(label, pts[0] - xOffset, viewPortHandler.contentTop() + yOffset + labelLineHeight, limitLinePaint);
 
                 } else {
-                    mLimitLinePaint.setTextAlign(Paint.Align.RIGHT);
-                    c.drawText(label, pts[0] - xOffset, viewPortHandler.getContentBottom() - yOffset, mLimitLinePaint);
+                    limitLinePaint.setTextAlign(Paint.Align.RIGHT);
+                    c.drawText(label, pts[0] - xOffset, viewPortHandler.contentBottom() - yOffset, limitLinePaint);
 
                 }
             }
@@ -254,17 +254,17 @@ public class YAxisRenderer extends AxisRenderer {
     @Override
     public void drawAxisLine(Canvas c) {
 
-        if (!mYAxis.isEnabled() || !mYAxis.isDrawAxisLineEnabled())
+        if (!mYAxis.isEnabled() || !mYAxis.isDrawAxisLine())
             return;
 
-        mAxisLinePaint.setColor(mYAxis.getAxisLineColor());
-        mAxisLinePaint.setStrokeWidth(mYAxis.getAxisLineWidth());
+        axisLinePaint.setColor(mYAxis.getLabelColor());
+        axisLinePaint.setStrokeWidth(mYAxis.getLineWidth());
 
         if (mYAxis.getAxisDependency() == YAxis.AxisDependency.LEFT) {
-            c.drawLine(viewPortHandler.getContentLeft(), viewPortHandler.getContentTop(), viewPortHandler.getContentRight(), viewPortHandler.getContentTop(), mAxisLinePaint);
+            c.drawLine(viewPortHandler.contentLeft(), viewPortHandler.contentTop(), viewPortHandler.contentRight(), viewPortHandler.contentTop(), axisLinePaint);
         }else{
 
-            c.drawLine(viewPortHandler.getContentLeft(), viewPortHandler.getContentBottom(), viewPortHandler.getContentRight(), viewPortHandler.getContentBottom(), mAxisLinePaint);
+            c.drawLine(viewPortHandler.contentLeft(), viewPortHandler.contentBottom(), viewPortHandler.contentRight(), viewPortHandler.contentBottom(), axisLinePaint);
         }
     }
 }

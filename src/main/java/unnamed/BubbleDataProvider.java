@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Chart data provider that supplies bubble data.
+ */
+public interface BubbleDataProvider extends l20 {
+    o10 getBubbleData();
+}

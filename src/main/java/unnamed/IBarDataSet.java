@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+/**
+ * A data set of a bar chart: whether its bars stack several values.
+ */
+public interface IBarDataSet extends t20<BarEntry> {
+    boolean isStacked();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The renderer of a chart's line data that a combined chart's renderer makes: the chart it draws
+ * from. How it draws is not in the tree, so it keeps the base's steps, which draw nothing.
+ */
+public class LineChartRenderer extends ChartRenderer {
+    public LineDataProvider chart;
+
+    public LineChartRenderer(LineDataProvider chart, ScaleAnimator animator, ViewPortHandler viewPortHandler) {
+        super(animator, viewPortHandler);
+        this.chart = chart;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.github.mikephil.charting.data.CandleEntry;
+
+/**
+ * The data of a candle chart: its candle data sets.
+ */
+public class p10 extends ChartEntryDataSet<t20<CandleEntry>> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a bar chart, a chart of bar data.
+package com.github.mikephil.charting.charts;
+
+import unnamed.AlphaDataSet;
+
+public class BarChart extends Chart<AlphaDataSet> {
+}

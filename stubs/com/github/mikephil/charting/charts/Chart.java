@@ -1,0 +1,20 @@
+// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a chart's base, its data, the view port it draws into and the animator of its phases.
+package com.github.mikephil.charting.charts;
+
+import unnamed.ChartData;
+import unnamed.ScaleAnimator;
+import unnamed.ViewPortHandler;
+
+public abstract class Chart<T extends ChartData<?>> {
+    public T data;
+    public final ViewPortHandler viewPortHandler = new ViewPortHandler();
+    public final ScaleAnimator animator = new ScaleAnimator(null);
+
+    public T getData() {
+        return data;
+    }
+
+    public ScaleAnimator getAnimator() {
+        return animator;
+    }
+}
