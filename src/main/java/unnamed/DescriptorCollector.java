@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
@@ -9,7 +10,7 @@ public final class DescriptorCollector {
     @NotNull
     public static final Collection<KotlinType2> collectMembers(@NotNull ModuleDescriptor moduleDescriptor) {
         Intrinsics.checkNotNullParameter(moduleDescriptor, "<this>");
-        return CollectionUtils.listOf(new BuiltInType[]{moduleDescriptor.getBuiltIns().getIntType(), moduleDescriptor.getBuiltIns().getLongType(), moduleDescriptor.getBuiltIns().getByteType(),
+        return CollectionsKt.listOf(new RenderableType[]{moduleDescriptor.getBuiltIns().getIntType(), moduleDescriptor.getBuiltIns().getLongType(), moduleDescriptor.getBuiltIns().getByteType(),
                 moduleDescriptor.getBuiltIns().getShortType()});
     }
 }

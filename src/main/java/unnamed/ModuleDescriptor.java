@@ -7,6 +7,9 @@ import org.jetbrains.annotations.Nullable;
  * A module: the declarations compiled together, and the capabilities it was given.
  */
 public interface ModuleDescriptor {
+    @NotNull
+    BuiltIns getBuiltIns();
+
     @Nullable
     <T> T getCapability(@NotNull ModuleCapability<T> capability);
 }

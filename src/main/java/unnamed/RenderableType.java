@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
 import org.jetbrains.annotations.NotNull;
 

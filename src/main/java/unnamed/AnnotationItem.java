@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An annotation on a declaration or a type.
+ */
+public interface AnnotationItem {
+}

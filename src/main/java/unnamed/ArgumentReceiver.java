@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a type that can be given as a type argument.
+ */
+public interface ArgumentReceiver {
+}
