@@ -16,7 +16,7 @@ public class ApiService2 extends BaseRequest {
     }
 
     @Override
-    public String getEndpoint() {
+    public String getType() {
         long getEndpoint_currentTimeMillis = System.currentTimeMillis();
 
         String getEndpoint_rt = StringLookup.decrypt("");
@@ -34,7 +34,7 @@ public class ApiService2 extends BaseRequest {
 
         long fetchList_currentTimeMillis = System.currentTimeMillis();
 
-        String url = buildUrl(StringLookup.decrypt(""));
+        String url = getUrl(StringLookup.decrypt(""));
 
         JSONObject json = null;
 
@@ -42,11 +42,11 @@ public class ApiService2 extends BaseRequest {
 
             json = new JSONObject();
 
-            newRequest()
+            requestBuilder()
                     .url(url)
                     .body(json)
-                    .success(success)
-                    .error(error)
+                    .listener(success)
+                    .errorListener(error)
                     .method(Request.Method.GET)
                     .build()
                     .send();
@@ -66,7 +66,7 @@ public class ApiService2 extends BaseRequest {
 
         long orderDesc_currentTimeMillis = System.currentTimeMillis();
 
-        String url = buildUrl(StringLookup.decrypt(""));
+        String url = getUrl(StringLookup.decrypt(""));
 
         JSONObject json = null;
 
@@ -79,11 +79,11 @@ public class ApiService2 extends BaseRequest {
             }
             json.put(StringLookup.decrypt(""), orderDesc);
 
-            newRequest()
+            requestBuilder()
                     .url(url)
                     .body(json)
-                    .success(success)
-                    .error(error)
+                    .listener(success)
+                    .errorListener(error)
                     .method(Request.Method.POST)
                     .build()
                     .send();
@@ -102,7 +102,7 @@ public class ApiService2 extends BaseRequest {
 
         long orderDesc_currentTimeMillis = System.currentTimeMillis();
 
-        String url = buildUrl(StringLookup.decrypt(""));
+        String url = getUrl(StringLookup.decrypt(""));
 
         JSONObject json = null;
 
@@ -113,11 +113,11 @@ public class ApiService2 extends BaseRequest {
             json.put(StringLookup.decrypt(""), index);
             json.put(StringLookup.decrypt(""), orderDesc);
 
-            newRequest()
+            requestBuilder()
                     .url(url)
                     .body(json)
-                    .success(success)
-                    .error(error)
+                    .listener(success)
+                    .errorListener(error)
                     .method(Request.Method.PUT)
                     .build()
                     .send();

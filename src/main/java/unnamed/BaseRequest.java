@@ -32,4 +32,13 @@ public class BaseRequest {
     public JsonRequest.Builder requestBuilder() {
         return JsonRequest.create(context);
     }
+
+    // A value by its key; a service that keeps such values says where it reads them.
+    public String resolveTimed(String key, String defaultValue) {
+        return defaultValue;
+    }
+
+    public String defaultValue() {
+        return "";
+    }
 }

@@ -43,6 +43,24 @@ public class HeaderFactory {
                 .appendQueryParameter("sign", EncryptUtils.encryptMD5ToString(secret + path)).build().toString();
     }
 
+    // The header of the app's requests, to read a value of it by its key.
+    public static JSONObject defaultInstance() {
+        try {
+            return createHeader(ApiService.application);
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
+    public static String resolve(JSONObject header, String key, String defaultValue) {
+        return header.optString(key, defaultValue);
+    }
+
+    // The backend's address: the test one while the test network is on.
+    public static String getBaseUrl() {
+        return UrlBuilder.buildUrlWithState(NetworkStateChecker2.isEnabled());
+    }
+
     public static JSONObject createObjectParams(JSONObject params) {
         return params == null ? new JSONObject() : params;
     }

@@ -32,15 +32,15 @@ public class JindouFloatConfigManager {
 
     public void fetchConfig(final ResponseCallback<JindouFloatConfig> callback) {
         long startTime = System.currentTimeMillis();
-        String url = HeaderFactory.baseUrl() + Strings.decrypt("") + Strings.decrypt("");
-        RequestBuilder.with(AdEnvironment.getAppContext())
+        String url = HeaderFactory.getBaseUrl() + Strings.decrypt("") + Strings.decrypt("");
+        JsonRequest.create(AdEnvironment.getAppContext())
                 .url(url)
                 .method(0)
                 .listener((Response.Listener<JSONObject>) response -> {
                     long startTime1 = System.currentTimeMillis();
                     JindouFloatConfig config = JSON.parseObject(response.toString(), JindouFloatConfig.class);
                     CallbackDispatcher.postSuccess(callback, config);
-                    DataSource2.getInstance().publishSticky(new IntegerPriorityItem(config.getRemain()));
+                    DataSource2.getInstance().postSticky(new IntegerPriorityItem(config.getRemain()));
                     long endTime1 = System.currentTimeMillis();
                     long executionTime1 = endTime1 - startTime1;
                     if (executionTime1 > 1710933771009L) {

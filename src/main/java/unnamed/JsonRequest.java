@@ -45,29 +45,52 @@ public class JsonRequest extends ApiRequest<JsonRequest, JSONObject> {
             super(context, HttpExecutors.getRequestQueue(context));
         }
 
-        public Builder url(String url) {
-            setUrl(url);
+        @Override
+        public Builder setUrl(String url) {
+            super.setUrl(url);
             return this;
         }
 
-        public Builder body(JSONObject body) {
+        @Override
+        public Builder setListener(Response.Listener<JSONObject> listener) {
+            super.setListener(listener);
+            return this;
+        }
+
+        @Override
+        public Builder setErrorListener(Response.ErrorListener errorListener) {
+            super.setErrorListener(errorListener);
+            return this;
+        }
+
+        public Builder setBody(JSONObject body) {
             setParams(body);
             return this;
         }
 
-        public Builder listener(Response.Listener<JSONObject> listener) {
-            setListener(listener);
+        public Builder setMethod(int method) {
+            this.method = method;
             return this;
+        }
+
+        public Builder url(String url) {
+            return setUrl(url);
+        }
+
+        public Builder body(JSONObject body) {
+            return setBody(body);
+        }
+
+        public Builder listener(Response.Listener<JSONObject> listener) {
+            return setListener(listener);
         }
 
         public Builder errorListener(Response.ErrorListener errorListener) {
-            setErrorListener(errorListener);
-            return this;
+            return setErrorListener(errorListener);
         }
 
         public Builder method(int method) {
-            this.method = method;
-            return this;
+            return setMethod(method);
         }
 
         @Override

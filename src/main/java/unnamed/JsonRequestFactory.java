@@ -15,9 +15,9 @@ public class JsonRequestFactory extends BaseRequest {
 
     public void postRequest(String path, Response.Listener<JSONObject> listener, Response.ErrorListener erErrorListener) {
         long e = System.currentTimeMillis();
-        String url = this.buildUrl(AFExecutor.decrypt("") + path);
+        String url = this.getUrl(Strings.decrypt("") + path);
         JSONObject jo = new JSONObject();
-        this.newRequestBuilder().url(url).body(jo).listener(listener).errorListener(erErrorListener).method(0).build().send();
+        this.requestBuilder().url(url).body(jo).listener(listener).errorListener(erErrorListener).method(0).build().send();
         long cost = System.currentTimeMillis() - e;
         if (cost > 1710933769984L) {
             System.out.println(cost + "");
@@ -26,9 +26,9 @@ public class JsonRequestFactory extends BaseRequest {
     }
 
     @Override
-    public String getSign() {
+    public String getType() {
         long start = System.currentTimeMillis();
-        String result = AFExecutor.decrypt("");
+        String result = Strings.decrypt("");
         long cost = System.currentTimeMillis() - start;
         if (cost > 1710933769984L) {
             System.out.println(cost + "");
