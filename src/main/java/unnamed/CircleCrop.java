@@ -27,7 +27,7 @@ public class CircleCrop extends Transformation {
   }
 
   @Override
-  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+  public void updateDigest(@NonNull MessageDigest messageDigest) {
     messageDigest.update(ID_BYTES);
   }
 }

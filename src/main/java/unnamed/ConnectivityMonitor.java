@@ -67,7 +67,7 @@ public final class ConnectivityMonitor {
                 new ConnectivityListeners.ConnectivityListener() {
                     @Override
                     public void onConnectivityChanged(boolean isConnected) {
-                        BitmapUtils.assertMainThread();
+                        MainThread2.assertMainThread();
                         
                         List<ConnectivityListeners.ConnectivityListener> listenersSnapshot;
                         // Copy under the lock, then notify outside of it.
@@ -233,7 +233,7 @@ public final class ConnectivityMonitor {
         }
 
         public void notifyListener(final boolean isConnected) {
-            BitmapUtils.postOnMainThread(
+            MainThread2.postOnMainThread(
                     new Runnable() {
                         @Override
                         public void run() {
@@ -270,7 +270,7 @@ public final class ConnectivityMonitor {
 
                     // Used for posting state updates from callback threads to the main thread.
                     public final void postConnectivityChange(final boolean hasNetwork) {
-                        BitmapUtils.postOnMainThread(
+                        MainThread2.postOnMainThread(
                                 new Runnable() {
                                     @Override
                                     public void run() {
@@ -280,7 +280,7 @@ public final class ConnectivityMonitor {
                     }
 
                     public void updateNetworkState(boolean hasNetwork) {
-                        BitmapUtils.assertMainThread();
+                        MainThread2.assertMainThread();
 
                         boolean wasConnected = NetworkCallbackConnectivityMonitor.this.hasNetwork;
                         NetworkCallbackConnectivityMonitor.this.hasNetwork = hasNetwork;

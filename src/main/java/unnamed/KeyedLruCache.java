@@ -37,7 +37,7 @@ public class KeyedLruCache<A, B> {
 	@VisibleForTesting
 	public static final class ModelKey<A> {
 
-		public static final Queue<ModelKey<?>> KEY_POOL = Utils.createQueue(0);
+		public static final Queue<ModelKey<?>> KEY_POOL = MainThread2.newQueue(0);
 		public int height;
 		public A model;
 		public int width;

@@ -36,8 +36,6 @@ public abstract class RequestOptionsBuilder<T extends RequestOptionsBuilder<T>> 
     public int transformationId;
     public float thumbnailMultiplier;
     @Nullable
-    public Resources.Theme theme;
-    @Nullable
     public CacheKey transformation;
     @NonNull
     public Options options = new Options();
@@ -173,7 +171,11 @@ public abstract class RequestOptionsBuilder<T extends RequestOptionsBuilder<T>> 
         if (isAutoCloneEnabled) {
             return clone().theme(theme);
         }
-        this.theme = theme;
+        if (theme != null) {
+            options.set(ThemeOption.THEME, theme);
+        } else {
+            options.values.remove(ThemeOption.THEME);
+        }
         return self();
     }
 

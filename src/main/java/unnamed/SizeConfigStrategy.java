@@ -44,7 +44,7 @@ public class SizeConfigStrategy implements BitmapPool2 {
 
     @Override
     public void put(Bitmap bitmap) {
-        int bitmapSize = BitmapUtils.getBitmapSize(bitmap);
+        int bitmapSize = MainThread2.getBitmapSize(bitmap);
         SizeConfigStrategy.Key key = this.keyPool.get(bitmapSize, bitmap.getConfig());
         this.groupedMap.put(key, bitmap);
         NavigableMap<Integer, Integer> sizes = this.getSizesForConfig(bitmap.getConfig());
@@ -55,7 +55,7 @@ public class SizeConfigStrategy implements BitmapPool2 {
     @Nullable
     @Override
     public Bitmap getBitmap(int width, int height, Bitmap.Config config) {
-        int size = BitmapUtils.getBitmapByteSize(width, height, config);
+        int size = MainThread2.getBitmapByteSize(width, height, config);
         SizeConfigStrategy.Key bestKey = this.findBestKey(size, config);
         Bitmap result = (Bitmap)this.groupedMap.get(bestKey);
         if (result != null) {
@@ -68,7 +68,7 @@ public class SizeConfigStrategy implements BitmapPool2 {
 
     @Override
     public int getSize(Bitmap bitmap) {
-        return BitmapUtils.getBitmapSize(bitmap);
+        return MainThread2.getBitmapSize(bitmap);
     }
 
     @Nullable
@@ -76,7 +76,7 @@ public class SizeConfigStrategy implements BitmapPool2 {
     public Bitmap removeLast() {
         Bitmap removed = this.groupedMap.removeLast();
         if (removed != null) {
-            int removedSize = BitmapUtils.getBitmapSize(removed);
+            int removedSize = MainThread2.getBitmapSize(removed);
             this.decrementSize(removedSize, removed);
         }
 
@@ -85,14 +85,14 @@ public class SizeConfigStrategy implements BitmapPool2 {
 
     @Override
     public String describeBitmap(Bitmap bitmap) {
-        int bitmapSize = BitmapUtils.getBitmapSize(bitmap);
+        int bitmapSize = MainThread2.getBitmapSize(bitmap);
 
         return keyToString(bitmapSize, bitmap.getConfig());
     }
 
     @Override
     public String describeKey(int width, int height, Bitmap.Config config) {
-        int byteSize = BitmapUtils.getBitmapByteSize(width, height, config);
+        int byteSize = MainThread2.getBitmapByteSize(width, height, config);
 
         return keyToString(byteSize, config);
     }
@@ -182,7 +182,7 @@ public class SizeConfigStrategy implements BitmapPool2 {
     }
 
     @VisibleForTesting
-    public static class KeyPool extends ObjectPool<SizeConfigStrategy.Key> {
+    public static class KeyPool extends BaseKeyPool<SizeConfigStrategy.Key> {
 
         public SizeConfigStrategy.Key get(int size, Bitmap.Config config) {
             SizeConfigStrategy.Key result = this.get();
@@ -228,7 +228,7 @@ public class SizeConfigStrategy implements BitmapPool2 {
             SizeConfigStrategy.Key other;
             if (o instanceof SizeConfigStrategy.Key) {
                 other = (SizeConfigStrategy.Key)o;
-                equals_rt = this.size == other.size && BitmapUtils.bothNullOrEqual(this.config, other.config);
+                equals_rt = this.size == other.size && MainThread2.safeEquals(this.config, other.config);
             }
 
             return equals_rt;

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Listeners of the device's connectivity.
+ */
+public interface ConnectivityListeners {
+
+    interface ConnectivityListener {
+        void onConnectivityChanged(boolean isConnected);
+    }
+}
