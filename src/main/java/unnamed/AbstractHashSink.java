@@ -1,30 +1,31 @@
 package unnamed;
 
 import com.google.common.hash.Funnel;
+import com.google.common.hash.Hasher;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.nio.charset.Charset;
 
-/** {@link HashSink} 的基础实现：其余写入方法转发到字节数组和字符写入。 */
+/** {@link Hasher} 的基础实现：其余写入方法转发到字节数组和字符写入。 */
 @CanIgnoreReturnValue
-public abstract class AbstractHashSink implements HashSink {
+public abstract class AbstractHashSink implements Hasher {
 
   @Override
-  public HashSink putBytes(byte[] bytes) {
+  public Hasher putBytes(byte[] bytes) {
     return putBytes(bytes, 0, bytes.length);
   }
 
   @Override
-  public abstract HashSink putBytes(byte[] bytes, int off, int len);
+  public abstract Hasher putBytes(byte[] bytes, int off, int len);
 
   @Override
-  public <T> HashSink putObject(T instance, Funnel<? super T> funnel) {
+  public <T> Hasher putObject(T instance, Funnel<? super T> funnel) {
     funnel.funnel(instance, this);
     return this;
   }
 
   @Override
-  public HashSink putUnencodedChars(CharSequence charSequence) {
+  public Hasher putUnencodedChars(CharSequence charSequence) {
     for (int i = 0, length = charSequence.length(); i < length; i++) {
       putChar(charSequence.charAt(i));
     }
@@ -32,9 +33,9 @@ public abstract class AbstractHashSink implements HashSink {
   }
 
   @Override
-  public HashSink putString(CharSequence charSequence, Charset charset) {
+  public Hasher putString(CharSequence charSequence, Charset charset) {
     return putBytes(charSequence.toString().getBytes(charset));
   }
 
-  public abstract HashSink putChar(char c);
+  public abstract Hasher putChar(char c);
 }

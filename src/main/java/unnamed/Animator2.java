@@ -4,7 +4,7 @@ package unnamed;
  * Playback settings for an animation, including delay, duration and repeats.
  */
 public interface Animator2 {
-    Interpolator3 getInterpolator();
+    StatsSnapshot getInterpolator();
 
     void setStartDelay(long delay);
 

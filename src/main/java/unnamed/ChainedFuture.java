@@ -5,6 +5,6 @@ import com.google.common.util.concurrent.AbstractFuture;
 
 @GwtCompatible
 public abstract class ChainedFuture<InputT, OutputT>
-        extends AbstractFuture.TrustedFuture<OutputT> {
+        extends TrustedFuture<OutputT> {
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import wendu.dsbridge.CompletionHandler;
 
 public final class CompletionCallback implements Function0 {
@@ -7,7 +8,7 @@ public final class CompletionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        BridgeHandlers.handle(callback);
+        BridgeCallbacks.complete(callback);
         return null;
     }
 

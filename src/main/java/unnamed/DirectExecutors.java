@@ -1,8 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.annotations.GwtCompatible;
-import com.google.common.util.concurrent.AbstractFuture;
-import com.google.common.util.concurrent.DirectExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -14,9 +13,9 @@ public final class DirectExecutors {
     }
     
     
-    public static Executor guard(Executor executor, AbstractFuture<?> future) {
-        Checks.checkNotNull(executor);
-        Checks.checkNotNull(future);
+    public static Executor guard(Executor executor, TrustedFuture<?> future) {
+        Preconditions.checkNotNull(executor);
+        Preconditions.checkNotNull(future);
         
         return (executor == directExecutor()) ? executor : new GuardedExecutor(executor, future);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.annotations.GwtIncompatible;
 
 @GwtIncompatible
 public final class DoubleUtils {
     
     public static double clampNonNegative(double value) {
-        Checks.checkArgument(!Double.isNaN(value));
+        Preconditions.checkArgument(!Double.isNaN(value));
         return value > 0.0D ? value : 0.0D;
     }
     
@@ -16,7 +17,7 @@ public final class DoubleUtils {
     
     // Returns the mantissa bits, with the implicit leading bit added unless the value is subnormal.
     public static long getSignificand(double d) {
-        Checks.checkArgument(isNormal(d), "not a normal value");
+        Preconditions.checkArgument(isNormal(d), "not a normal value");
         int i = Math.getExponent(d);
         long significand = Double.doubleToRawLongBits(d);
         significand &= 4503599627370495L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.base.Optional;
@@ -34,7 +35,7 @@ public abstract class FluentIterable<E> implements Iterable<E> {
     }
 
     public FluentIterable(Iterable<E> iterable) {
-        Checks.checkNotNull(iterable);
+        Preconditions.checkNotNull(iterable);
         this.delegate = Optional.fromNullable(this == iterable ? null : iterable);
     }
 
@@ -53,7 +54,7 @@ public abstract class FluentIterable<E> implements Iterable<E> {
 
     public static <T> FluentIterable<T> concat(Iterable<? extends T>... iterableArr) {
         for (Iterable<? extends T> iterable : iterableArr) {
-            Checks.checkNotNull(iterable);
+            Preconditions.checkNotNull(iterable);
         }
         return new ConcatenatedIterable(iterableArr);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.AbstractFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -11,7 +10,7 @@ import java.util.concurrent.RejectedExecutionException;
  */
 public final class GuardedExecutor implements Executor {
     
-    public GuardedExecutor(Executor executor, AbstractFuture future) {
+    public GuardedExecutor(Executor executor, TrustedFuture future) {
         this.executor = executor;
         this.future = future;
         this.enabled = true;
@@ -29,6 +28,6 @@ public final class GuardedExecutor implements Executor {
     }
     
     public final Executor executor;
-    public final AbstractFuture future;
+    public final TrustedFuture future;
     public boolean enabled;
 }

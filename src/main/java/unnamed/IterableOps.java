@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.collect.Iterators;
 import com.google.common.collect.Lists;
@@ -28,7 +29,7 @@ public final class IterableOps {
             Collection<? extends T> c = CollectionCasts.cast(elementsToAdd);
             return addTo.addAll(c);
         }
-        return Iterators.addAll(addTo, Checks.checkNotNull(elementsToAdd).iterator());
+        return Iterators.addAll(addTo, Preconditions.checkNotNull(elementsToAdd).iterator());
     }
 
     public static <T> Iterable<T> concat(Iterable<? extends T> a,
@@ -95,8 +96,8 @@ public final class IterableOps {
     public static <T> Iterable<T> filter(final Iterable<T> unfiltered,
                                          final ElementPredicate<? super T> predicate
     ) {
-        Checks.checkNotNull(unfiltered);
-        Checks.checkNotNull(predicate);
+        Preconditions.checkNotNull(unfiltered);
+        Preconditions.checkNotNull(predicate);
         return new IterableView<T>() {
             @Override
             public Iterator<T> iterator() {
@@ -109,8 +110,8 @@ public final class IterableOps {
     public static <F, T> Iterable<T> transform(final Iterable<F> fromIterable,
                                                final ElementFunction<? super F, ? extends T> function
     ) {
-        Checks.checkNotNull(fromIterable);
-        Checks.checkNotNull(function);
+        Preconditions.checkNotNull(fromIterable);
+        Preconditions.checkNotNull(function);
         return new IterableView<T>() {
             @Override
             public Iterator<T> iterator() {
@@ -123,8 +124,8 @@ public final class IterableOps {
     public static <T> Iterable<T> skip(final Iterable<T> iterable,
                                        final int numberToSkip
     ) {
-        Checks.checkNotNull(iterable);
-        Checks.checkArgument(numberToSkip >= 0, "number to skip cannot be negative");
+        Preconditions.checkNotNull(iterable);
+        Preconditions.checkArgument(numberToSkip >= 0, "number to skip cannot be negative");
 
         return new IterableView<T>() {
             @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.cache.LongAddables;
 
 /**
  * 统计返回简略数据

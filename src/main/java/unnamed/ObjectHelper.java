@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.annotations.GwtCompatible;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -38,7 +39,7 @@ public final class ObjectHelper {
         public boolean omitNullValues = false;
 
         public ToStringHelper(String className) {
-            this.className = Checks.checkNotNull(className);
+            this.className = Preconditions.checkNotNull(className);
         }
 
         @CanIgnoreReturnValue
@@ -76,7 +77,7 @@ public final class ObjectHelper {
         public final ToStringHelper addHolder(String name, @NullableDecl Object value) {
             ValueHolder valueHolder = addHolder();
             valueHolder.value = value;
-            valueHolder.name = Checks.checkNotNull(name);
+            valueHolder.name = Preconditions.checkNotNull(name);
             return this;
         }
 
