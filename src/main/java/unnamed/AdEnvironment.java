@@ -17,6 +17,10 @@ public class AdEnvironment {
         return config;
     }
 
+    public static boolean isDebug() {
+        return NetworkStateChecker2.isEnabled();
+    }
+
     public static Context getContext() {
         return Utils.getApp();
     }

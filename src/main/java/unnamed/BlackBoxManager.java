@@ -71,18 +71,18 @@ public class BlackBoxManager {
         // 如果有结果 直接执行, 没有结果但是超过几秒也直接执行
         String cachedBlackBox = getCachedBlackBox();
         if (TextUtils.isEmpty(cachedBlackBox)) {
-            long timestamp = BlackBoxPrefs.getTimestamp();
+            long timestamp = SettingsStore3.getTimestamp();
             final long now = System.currentTimeMillis();
             // 缓存的时间太久远也未果
             if ((now - timestamp) < 60 * 60 * 1000 * 168) {
-                cachedBlackBox = BlackBoxPrefs.getStringValue();
+                cachedBlackBox = SettingsStore3.getStringValue();
                 String message2 = Strings.decrypt("") + cachedBlackBox;
             } else {
                 Strings.decrypt("");
             }
         }
 
-        long delay = BlackBoxPrefs.getLongValue();
+        long delay = SettingsStore3.getLongValue();
         String message3 = Strings.decrypt("") + delay;
 
         if (TextUtils.isEmpty(cachedBlackBox) && delay != 0) {
@@ -161,7 +161,7 @@ public class BlackBoxManager {
                     remoteBlackBox = new Pair<>(blackbox, 0);
                     deliverAndTime(blackbox, 0, startElapsed);
                     if (!TextUtils.isEmpty(blackbox)) {
-                        BlackBoxPrefs.saveString(blackbox);
+                        SettingsStore3.saveString(blackbox);
                     }
 
                     new BlackBoxSender(context).send(blackbox, null, null);
@@ -236,7 +236,7 @@ public class BlackBoxManager {
     public static void saveTimestamp(long time) {
         long time2 = System.currentTimeMillis();
         final String message = Strings.decrypt("") + time;
-        BlackBoxPrefs.setLongValue(time);
+        SettingsStore3.setLongValue(time);
         if (System.currentTimeMillis() - time2 > 1710933770140L)
             System.out.println((System.currentTimeMillis() - time2) + "");
     }

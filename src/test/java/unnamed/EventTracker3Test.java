@@ -28,7 +28,9 @@ public class EventTracker3Test {
     public void eventsWaitForConsentThenGoOutWithTheCommonProperties() throws Exception {
         List<JSONObject> sent = new ArrayList<>();
         RequestQueue.RequestEventListener listener = (request, event) -> {
-            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+            // The event reporter's requests, not the other services' started on consent.
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED
+                    && request.getUrl().equals(EventReporter.getInstance().signUrl(""))) {
                 try {
                     sent.add(new JSONObject(new String(((Request<?>) request).getBody(), "UTF-8")));
                 } catch (Exception e) {

@@ -72,11 +72,11 @@ public class MMKV {
     }
 
     public String getString(String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+        return decodeString(key, defaultValue);
     }
 
     public long getLong(String key, long defaultValue) {
-        return preferences.getLong(key, defaultValue);
+        return decodeLong(key, defaultValue);
     }
 
     public boolean encode(String key, int value) {
