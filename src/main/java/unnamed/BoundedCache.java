@@ -8,16 +8,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Keeps at most {@code maxSize} entries; past that the least recently used ones are dropped, each
- * told to {@link #onItemEvicted}.
+ * Keeps entries up to {@code maxSize}, each counted by {@link #getSize} (one by default); past that
+ * the least recently used ones are dropped, each told to {@link #onItemEvicted}.
  */
 public class BoundedCache<T, Y> {
 
     public final LinkedHashMap<T, Y> cache = new LinkedHashMap<>(100, 0.75f, true);
     public final long maxSize;
+    public long currentSize;
 
     public BoundedCache(long size) {
         this.maxSize = size;
+    }
+
+    public int getSize(@Nullable Y item) {
+        return 1;
     }
 
     public void onItemEvicted(@NonNull T key, @Nullable Y item) {
@@ -31,10 +36,15 @@ public class BoundedCache<T, Y> {
     @Nullable
     public synchronized Y put(@NonNull T key, @Nullable Y item) {
         Y old = cache.put(key, item);
+        currentSize += getSize(item);
+        if (old != null) {
+            currentSize -= getSize(old);
+        }
         Iterator<Map.Entry<T, Y>> eldest = cache.entrySet().iterator();
-        while (cache.size() > maxSize) {
+        while (currentSize > maxSize && eldest.hasNext()) {
             Map.Entry<T, Y> entry = eldest.next();
             eldest.remove();
+            currentSize -= getSize(entry.getValue());
             onItemEvicted(entry.getKey(), entry.getValue());
         }
         return old;

@@ -27,6 +27,12 @@ public final class Engine {
         this.sourceExecutor = sourceExecutor;
     }
 
+    /** The builder's engine: loads run on the source executor. */
+    public Engine(MemoryCache2 memoryCache, DiskCache.Factory diskCacheFactory, Executor diskExecutor, Executor sourceExecutor,
+            Executor unlimitedSourceExecutor, Executor animationExecutor, boolean isActiveResourceRetentionAllowed) {
+        this(sourceExecutor);
+    }
+
     public <R> void load(final GlideContext glideContext, final Object model, final int width, final int height,
             final Class<R> transcodeClass, final Priority priority, final Options options,
             final ResourceCallback<R> callback, final Executor callbackExecutor) {

@@ -16,12 +16,13 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executors;
+import java.util.Map;
 
 /**
  * Starts the app's image requests: {@code with(context).load(model).into(imageView)}. It keeps the
  * targets that have requests, starts a request when it is tracked and clears it when its target is
- * cleared. One instance serves the app; its loaders, decoders and transcoders are registered here.
+ * cleared. One instance serves the app, made by {@link ImageLoaderBuilder}; its loaders, decoders and
+ * transcoders are registered here.
  */
 public class GlideRequestFactory {
     public static volatile GlideRequestFactory instance;
@@ -33,10 +34,22 @@ public class GlideRequestFactory {
     public final List<RequestListener<Object>> defaultRequestListeners = Collections.emptyList();
     @Nullable
     public ImageRequestOptions defaultRequestOptions;
+    public BitmapPool bitmapPool;
+    public ArrayPool arrayPool;
 
     public interface OptionsFactory {
         @NonNull
         ImageRequestOptions build();
+    }
+
+    /** Built by {@link ImageLoaderBuilder}: the engine, the pools and the default options it chose. */
+    public GlideRequestFactory(Context context, Engine engine, MemoryCache2 memoryCache, BitmapPool bitmapPool, ArrayPool arrayPool,
+            Listeners listeners, Clock clock, int threadCount, OptionsFactory optionsFactory,
+            Map<Class<?>, TransitionBuilder<?, ?>> defaultTransitionOptions, List<RequestListener<Object>> defaultRequestListeners,
+            List<RequestModule> modules, ImageTarget2 appModule, ClassRegistry classRegistry) {
+        this(context, engine, optionsFactory);
+        this.bitmapPool = bitmapPool;
+        this.arrayPool = arrayPool;
     }
 
     public GlideRequestFactory(Context context, Engine engine, OptionsFactory optionsFactory) {
@@ -59,14 +72,8 @@ public class GlideRequestFactory {
         if (instance == null) {
             synchronized (GlideRequestFactory.class) {
                 if (instance == null) {
-                    instance = new GlideRequestFactory(context.getApplicationContext(),
-                            new Engine(Executors.newCachedThreadPool()), new OptionsFactory() {
-                                @NonNull
-                                @Override
-                                public ImageRequestOptions build() {
-                                    return new ImageRequestOptions();
-                                }
-                            });
+                    instance = new ImageLoaderBuilder().build(context.getApplicationContext(),
+                            Collections.<RequestModule>emptyList(), null);
                 }
             }
         }
@@ -81,6 +88,10 @@ public class GlideRequestFactory {
     @NonNull
     public RequestBuilder<GifDrawable> asGif() {
         return new RequestBuilder<>(this, this, GifDrawable.class, context);
+    }
+
+    public ArrayPool getArrayPool() {
+        return arrayPool;
     }
 
     public GlideContext getGlideContext() {

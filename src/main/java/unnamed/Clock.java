@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The image loader's clock.
+ */
+public interface Clock {
+}

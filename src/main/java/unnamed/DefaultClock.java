@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The system's clock.
+ */
+public class DefaultClock implements Clock {
+}

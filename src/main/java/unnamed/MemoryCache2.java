@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The image loader's memory cache of loaded resources.
+ */
+public interface MemoryCache2 {
+}
