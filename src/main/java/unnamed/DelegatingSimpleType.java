@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public abstract class DelegatingSimpleType extends RenderableType {
+public abstract class DelegatingSimpleType extends UnwrappedType {
     @NotNull
     public final RenderableType delegate;
 
@@ -27,12 +27,12 @@ public abstract class DelegatingSimpleType extends RenderableType {
     }
 
     @Override
-    public BaseType replaceNullability(boolean newNullability) {
+    public UnwrappedType2 makeNullableAsSpecified(boolean newNullability) {
         return withNullability(newNullability);
     }
 
     @Override
-    public BaseType replaceAnnotations(Annotations newAnnotations) {
+    public UnwrappedType2 replaceAnnotations(Annotations newAnnotations) {
         return withAnnotations(newAnnotations);
     }
 

@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Renders annotations for the types' text, as the type classes call it: the debug renderer and its annotation
- * rendering with default arguments.
+ * Renders types and annotations for the types' text, as the type classes call it: the debug renderer, its
+ * type rendering and its annotation rendering with default arguments.
  */
 public final class DescriptorRenderer {
     /** The renderer that debug text is made with. */
@@ -19,5 +19,16 @@ public final class DescriptorRenderer {
     @NotNull
     public static String o000o0Oo(@NotNull DescriptorRenderer renderer, @NotNull AnnotationItem annotation, @Nullable Object target, int mask, @Nullable Object marker) {
         return "@" + annotation;
+    }
+
+    /** Renders a type: a flexible type as the range of its bounds, any other as its own text. */
+    @NotNull
+    public String o00OO0o(@NotNull KotlinType2 type) {
+        UnwrappedType2 unwrapped = type.unwrap();
+        if (unwrapped instanceof FlexibleType) {
+            FlexibleType flexibleType = (FlexibleType) unwrapped;
+            return "(" + flexibleType.getLowerBound() + ".." + flexibleType.getUpperBound() + ")";
+        }
+        return type.toString();
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +27,7 @@ public abstract class FlexibleType extends UnwrappedType2 implements FlexibleTyp
   }
 
   @Override
-  public @NotNull List<TypeArgument> getArguments() {
+  public @NotNull List<TypeProjection> getArguments() {
     return this.getDelegate().getArguments();
   }
 

@@ -15,7 +15,7 @@ public abstract class KotlinType2 {
     public abstract TypeConstructor getConstructor();
 
     @NotNull
-    public abstract List<? extends TypeProjection> getArguments();
+    public abstract List<TypeProjection> getArguments();
 
     public abstract boolean isMarkedNullable();
 

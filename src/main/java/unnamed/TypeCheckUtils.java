@@ -8,8 +8,8 @@ public final class TypeCheckUtils {
 
     public static final boolean isFlexibleWithDifferentBounds(KotlinType2 type) {
         boolean differs = false;
-        UnwrappedKotlinType unwrapped = type.unwrap();
-        FlexibleType2 flexibleType = unwrapped instanceof FlexibleType2 ? (FlexibleType2) unwrapped : null;
+        UnwrappedType2 unwrapped = type.unwrap();
+        FlexibleType flexibleType = unwrapped instanceof FlexibleType ? (FlexibleType) unwrapped : null;
         if (flexibleType == null) {
             return false;
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a flexible type as the type checker sees it.
+ */
+public interface FlexibleTypeMarker extends MarkerBase {
+}
