@@ -12,11 +12,11 @@ public class AdLoadCounter implements AdCountPolicy {
   public static final String KEY_PREFIX = Strings.decrypt("");
   public static final String COUNT_KEY = Strings.decrypt("");
   public final ReadWriteLock lock = new ReentrantReadWriteLock();
-  public final MMKV store = MMKVHelper.openStore(Strings.decrypt(""));
+  public final MMKV store = MMKVHelper.getInstance(Strings.decrypt(""));
   public int count = this.store.getInt(Strings.decrypt(""), 0);
 
   @Override
-  public int getMaxCount() {
+  public int getKey() {
     long start = System.currentTimeMillis();
     long elapsed = System.currentTimeMillis() - start;
     if (elapsed > 1710933770091L) {
@@ -26,7 +26,7 @@ public class AdLoadCounter implements AdCountPolicy {
   }
 
   @Override
-  public void register(RevenueCallback callback) {
+  public void onInit(RevenueCallback callback) {
     long start = System.currentTimeMillis();
     long elapsed = System.currentTimeMillis() - start;
     if (elapsed > 1710933770091L) {
@@ -35,7 +35,7 @@ public class AdLoadCounter implements AdCountPolicy {
   }
 
   @Override
-  public void recordLoad(AdLoader loader, RevenueCallback callback) {
+  public void onAdLoad(AdLoader loader, RevenueCallback callback) {
     long start = System.currentTimeMillis();
     if (loader == null) {
       long elapsed = System.currentTimeMillis() - start;
@@ -52,7 +52,7 @@ public class AdLoadCounter implements AdCountPolicy {
         String identifier = loader.getIdentifier();
         String identifierText = Strings.decrypt("") + identifier;
         String countText = Strings.decrypt("") + this.count;
-        callback.onRevenue(String.valueOf(this.count));
+        callback.onResult(String.valueOf(this.count));
         this.store.encode(COUNT_KEY, this.count);
       } catch (Throwable e) {
         this.lock.writeLock().unlock();

@@ -32,7 +32,7 @@ public class AdRevenueStats implements AdCountPolicy {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat(
             Strings.decrypt(""), Locale.getDefault());
     // MMKV 存储实例
-    public final MMKV store = MMKVHelper.getMMKV(
+    public final MMKV store = MMKVHelper.getInstance(
             Strings.decrypt(""));
 
     // 广告展示次数（当天有效）
@@ -117,7 +117,7 @@ public class AdRevenueStats implements AdCountPolicy {
 
 
     @Override
-    public int getPriority() {
+    public int getKey() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1710933770088L) System.out.println(elapsed + "");
@@ -131,14 +131,14 @@ public class AdRevenueStats implements AdCountPolicy {
      * @param listener 回调：首次记录日期为今天且累计 ARPU 变化时触发
      */
     @Override
-    public void onAdLoaded(AdLoader adLoader, RevenueCallback listener) {
+    public void onAdLoad(AdLoader adLoader, RevenueCallback listener) {
         long startTime = System.currentTimeMillis();
         if (adLoader == null) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1710933770088L) System.out.println(elapsed + "");
             return;
         }
-        recordAdRevenue(adLoader.oO0Oo00O(), adLoader.ooOOooO0(), listener);
+        recordAdRevenue(adLoader.getSdkAdUnitId(), adLoader.getEcpm(), listener);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1710933770088L) System.out.println(elapsed + "");
     }
@@ -149,7 +149,7 @@ public class AdRevenueStats implements AdCountPolicy {
      * @param listener 回调
      */
     @Override
-    public void reset(RevenueCallback listener) {
+    public void onInit(RevenueCallback listener) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1710933770088L) System.out.println(elapsed + "");
@@ -267,7 +267,7 @@ public class AdRevenueStats implements AdCountPolicy {
                 if (accumulativeArpu.compareTo(lastEcpm) != 0) {
                     Strings.decrypt("");
                     if (callback != null) {
-                        callback.onRevenueChanged(accumulativeArpu.toString());
+                        callback.onResult(accumulativeArpu.toString());
                     }
                 }
             } else {

@@ -20,7 +20,7 @@ public class AdRevenueTracker implements AdCountPolicy {
     public static final String KEY = Strings.decrypt("");
     public final ReadWriteLock lock = new ReentrantReadWriteLock();
     public static final String DEFAULT_KEY = Strings.decrypt("");
-    public final MMKV store = MMKVHelper.get(Strings.decrypt(""));
+    public final MMKV store = MMKVHelper.getInstance(Strings.decrypt(""));
     public BigDecimal lastReportedRevenue;  // 使用BigDecimal
     public int adCount = 0;
     public BigDecimal totalRevenue;  // 使用BigDecimal
@@ -78,7 +78,7 @@ public class AdRevenueTracker implements AdCountPolicy {
                     if (adRevenue.compareTo(lastReportedRevenue) != 0) {
                         logPrefix = Strings.decrypt("");
                         if (callback != null) {
-                            callback.onRevenue(adRevenue.toString());
+                            callback.onResult(adRevenue.toString());
                         }
                     }
                 }
@@ -130,7 +130,7 @@ public class AdRevenueTracker implements AdCountPolicy {
      * @return 广告平台ID
      */
     @Override
-    public int getPlatformId() {
+    public int getKey() {
         return 10029;
     }
 
@@ -140,7 +140,7 @@ public class AdRevenueTracker implements AdCountPolicy {
      * @param callback 广告收益回调
      */
     @Override
-    public void requestRevenue(AdCountPolicy.RevenueCallback callback) {
+    public void onInit(AdCountPolicy.RevenueCallback callback) {
 
     }
 
@@ -151,14 +151,14 @@ public class AdRevenueTracker implements AdCountPolicy {
      * @param callback 广告收益回调
      */
     @Override
-    public void onAdLoaded(AdLoader adLoader, AdCountPolicy.RevenueCallback callback) {
+    public void onAdLoad(AdLoader adLoader, AdCountPolicy.RevenueCallback callback) {
         String sdkAdUnitId = adLoader.getSdkAdUnitId();
         double adEcpm = adLoader.getEcpm();
         trackRevenue(sdkAdUnitId, adEcpm, callback);
     }
 
     public final void trackRevenue(String adUnitId, double adEcpm, AdCountPolicy.RevenueCallback callback) {
-        IUserService settingService = ServiceManager.getService(IUserService.class);
+        IUserService settingService = ServiceLocator.getService(IUserService.class);
         if (settingService != null) {
             long userAppearTime = settingService.getUserAttributionTime();
             if (System.currentTimeMillis() - userAppearTime > 24 * 60 * 60 * 1000) {

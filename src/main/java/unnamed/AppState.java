@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * The app's state as the ad and stats code sees it: how often it came to the foreground and the
  * status of the device-id request (3 got, 4 failed).
@@ -9,6 +12,7 @@ public class AppState {
 
     public int foregroundCount;
     public int status;
+    public final Map<Integer, String> values = new ConcurrentHashMap<>();
 
     public static AppState getInstance() {
         return INSTANCE;
@@ -20,5 +24,15 @@ public class AppState {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    /** Keeps the value an ad count policy reported under its key. */
+    public void putValue(int key, String value) {
+        values.put(key, value);
+    }
+
+    /** Nothing of the app has come to the front yet, so there is no page to show over. */
+    public boolean shouldSkip() {
+        return foregroundCount == 0;
     }
 }

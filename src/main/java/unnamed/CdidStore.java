@@ -26,6 +26,7 @@ public class CdidStore {
         preferences.edit().putString(key, value).apply();
     }
 
+    /** A key kept under another type (the hidden keys share one name) answers the default. */
     public boolean getBoolean(String key, boolean defaultValue) {
         try {
             return preferences.getBoolean(key, defaultValue);

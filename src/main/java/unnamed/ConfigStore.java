@@ -14,7 +14,7 @@ public class ConfigStore implements AdCountPolicy {
 
     public final static String COUNTER_KEY = StringDecoder.decode("");
     public final ReadWriteLock counterLock = new ReentrantReadWriteLock();
-    public final MMKV storage = MMKVHelper.getMMKV(StringDecoder.decode(""));
+    public final MMKV storage = MMKVHelper.getInstance(StringDecoder.decode(""));
 
     public int counter;
 
@@ -23,7 +23,7 @@ public class ConfigStore implements AdCountPolicy {
     }
 
     @Override
-    public int getCode() {
+    public int getKey() {
         long startTime = System.currentTimeMillis();
         int result = AdEnvironment.isEnabled() ? 78008 : 11614;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -33,7 +33,7 @@ public class ConfigStore implements AdCountPolicy {
     }
 
     @Override
-    public void incrementCounter( AdCountPolicy.RevenueCallback callback) {
+    public void onInit( AdCountPolicy.RevenueCallback callback) {
         long startTime = System.currentTimeMillis();
         String logTag = COUNTER_KEY;
 
@@ -62,7 +62,7 @@ public class ConfigStore implements AdCountPolicy {
 
 
     @Override
-    public void loadAd( AdLoader loader,  AdCountPolicy.RevenueCallback callback) {
+    public void onAdLoad( AdLoader loader,  AdCountPolicy.RevenueCallback callback) {
 
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;

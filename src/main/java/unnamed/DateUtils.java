@@ -29,4 +29,12 @@ public class DateUtils {
     public static long getTimestamp() {
         return System.currentTimeMillis();
     }
+
+    public static boolean isSameDay(long time1, long time2) {
+        Calendar calendar1 = Calendar.getInstance();
+        calendar1.setTimeInMillis(time1);
+        Calendar calendar2 = Calendar.getInstance();
+        calendar2.setTimeInMillis(time2);
+        return dateOf(calendar1) == dateOf(calendar2);
+    }
 }

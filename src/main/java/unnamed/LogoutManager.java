@@ -55,8 +55,8 @@ public class LogoutManager {
     this.blocked = value;
     CdidStore prefs = new CdidStore(AdEnvironment.getContext(), Strings.decrypt(""));
     prefs.putBoolean(Strings.decrypt(""), value);
-    prefs.put(Strings.decrypt(""), lastResponse.sdkEnabled);
-    prefs.put(Strings.decrypt(""), lastResponse.sdkTimeout);
+    prefs.putBoolean(Strings.decrypt(""), lastResponse.sdkEnabled);
+    prefs.putLong(Strings.decrypt(""), lastResponse.sdkTimeout);
   }
 
   public final void showAppStopOperation() {
@@ -106,7 +106,7 @@ public class LogoutManager {
       return;
     }
 
-    boolean networkAvailable = NetworkChecker.isNetworkAvailable(AdEnvironment.getContext().getApplicationContext());
+    boolean networkAvailable = NetworkChecker.isAvailable(AdEnvironment.getContext().getApplicationContext());
     if (networkAvailable && lastResponse == null && !AdManager.getInstance().isReady()) {
       pendingCallbacks.add(action);
       Strings.decrypt("");

@@ -53,7 +53,7 @@ public class PermissionStatementScheduler {
         long startTime = System.currentTimeMillis();
 
         handler.removeMessages(messageWhat);
-        DataSource2.getInstance().publish(new PermissionStatementActivity.ShowStatementEvent());
+        DataSource2.getInstance().post(new PermissionStatementActivity.ShowStatementEvent());
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - startTime;
         if (executionTime > 1710933770146L) {

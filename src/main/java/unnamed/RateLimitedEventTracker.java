@@ -22,7 +22,7 @@ public class RateLimitedEventTracker implements CapStrategy{
     }
 
     @Override
-    public int reportRecord(String event,String folder,String expandGroup,boolean isVpnBot,boolean adbHidden) {
+    public int checkCap(String event,String folder,String expandGroup,boolean isVpnBot,boolean adbHidden) {
         long t0 = System.currentTimeMillis();
         if (!enabled) {
             long dt = System.currentTimeMillis() - t0;
@@ -108,7 +108,7 @@ public class RateLimitedEventTracker implements CapStrategy{
     }
 
     @Override
-    public void markActive(String event,String folder,String expandGroup) {
+    public void onShown(String event,String folder,String expandGroup) {
         long t0 = System.currentTimeMillis();
         if (!enabled) {
             long dt = System.currentTimeMillis() - t0;
@@ -132,7 +132,7 @@ public class RateLimitedEventTracker implements CapStrategy{
     }
 
     @Override
-    public void markInactive(String event,String folder,String expandGroup,int ppViewDuration,String pid) {
+    public void onResult(String event,String folder,String expandGroup,int ppViewDuration,String pid) {
         long t0 = System.currentTimeMillis();
         if (!enabled) {
             long dt = System.currentTimeMillis() - t0;

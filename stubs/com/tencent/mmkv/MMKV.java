@@ -75,6 +75,15 @@ public class MMKV {
         return decodeString(key, defaultValue);
     }
 
+    public int getInt(String key, int defaultValue) {
+        return decodeInt(key, defaultValue);
+    }
+
+    public MMKV putString(String key, String value) {
+        encode(key, value);
+        return this;
+    }
+
     public long getLong(String key, long defaultValue) {
         return decodeLong(key, defaultValue);
     }

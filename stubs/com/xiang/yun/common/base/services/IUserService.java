@@ -11,5 +11,8 @@ public interface IUserService {
 
     Object getWxUserInfo();
 
+    /** When the user was attributed to the app (its first install). */
+    long getUserAttributionTime();
+
     void updateUserCdid(String cdid, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 }

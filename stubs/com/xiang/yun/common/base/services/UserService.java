@@ -3,7 +3,11 @@
 // user, and an id update is answered with the id it was given.
 package com.xiang.yun.common.base.services;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 import com.android.volley.Response;
+import com.blankj.utilcode.util.Utils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,6 +20,16 @@ public class UserService implements IUserService {
     @Override
     public Object getWxUserInfo() {
         return null;
+    }
+
+    @Override
+    public long getUserAttributionTime() {
+        Context app = Utils.getApp();
+        try {
+            return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).firstInstallTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0L;
+        }
     }
 
     @Override

@@ -3,5 +3,8 @@ package com.xiang.yun.major.adcore.global;
 
 public enum AdSourceType {
     ERROR,
-    SPLASH
+    SPLASH,
+    INTERSTITIAL,
+    REWARD_VIDEO,
+    FEED
 }

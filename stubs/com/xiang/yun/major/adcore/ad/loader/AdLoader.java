@@ -30,6 +30,10 @@ public abstract class AdLoader {
     public boolean loading;
     public boolean hasAd;
     public boolean failed;
+    /** The load's status code as the ad core reports it. */
+    public int loadStatus;
+    /** The price the network gave for the ad. */
+    public double ecpm;
 
     public AdLoader(Context context, AdSourceBase adSource, PositionConfigBean.PositionConfigItem positionConfig, AdListener2 adListener, AdConfig4 config, String positionId) {
         this.context = context;
@@ -70,6 +74,22 @@ public abstract class AdLoader {
 
     public boolean isAvailable() {
         return hasAd;
+    }
+
+    public int getLoadStatus() {
+        return loadStatus;
+    }
+
+    public String getIdentifier() {
+        return positionId;
+    }
+
+    public String getSdkAdUnitId() {
+        return codeId;
+    }
+
+    public double getEcpm() {
+        return ecpm;
     }
 
     public AdSourceType getAdSourceType() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ad SDK's global config, as the server's reply is converted (GlobalConfigConverter).
+ */
+public class GlobalConfig {
+}
