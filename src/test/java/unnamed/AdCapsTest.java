@@ -29,13 +29,13 @@ public class AdCapsTest {
     private static AdLoader loader(double ecpm, int status) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId("code-1");
+        item.setEcpmPrice(ecpm);
         AdLoader loader = new AdLoader(RuntimeEnvironment.getApplication(), null, item, null, null, "pos-1") {
             @Override
             public AdSourceType getAdSourceType() {
                 return AdSourceType.FEED;
             }
         };
-        loader.ecpm = ecpm;
         loader.loadStatus = status;
         return loader;
     }

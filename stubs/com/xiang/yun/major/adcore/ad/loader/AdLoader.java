@@ -32,8 +32,6 @@ public abstract class AdLoader {
     public boolean failed;
     /** The load's status code as the ad core reports it. */
     public int loadStatus;
-    /** The price the network gave for the ad. */
-    public double ecpm;
 
     public AdLoader(Context context, AdSourceBase adSource, PositionConfigBean.PositionConfigItem positionConfig, AdListener2 adListener, AdConfig4 config, String positionId) {
         this.context = context;
@@ -86,10 +84,6 @@ public abstract class AdLoader {
 
     public String getSdkAdUnitId() {
         return codeId;
-    }
-
-    public double getEcpm() {
-        return ecpm;
     }
 
     public AdSourceType getAdSourceType() {
