@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 
 import androidx.annotation.RequiresApi;
 
@@ -10,6 +11,18 @@ import androidx.annotation.RequiresApi;
 @RequiresApi(26)
 public final class Api26ActivityCallback implements ActivityListener {
     @Override
-    public void onActivityCreated(Activity activity) {
+    public void init(Context context) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onScreenStateChanged(String status, boolean hasTopActivity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
     }
 }

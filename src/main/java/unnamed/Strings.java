@@ -8,5 +8,9 @@ public final class Strings {
         return decoder.decode(encryptedString, "1274129213");
     }
 
+    public static String decode(String encryptedString) {
+        return decrypt(encryptedString);
+    }
+
 
 }

@@ -22,7 +22,7 @@ public class WithdrawUrlHandler extends BaseUrlHandler {
 
             if (!TextUtils.isEmpty(action) && action.equals(Strings.decrypt(""))) {
                 // 启动提现页面
-                ISupportService service = ServiceLocator.get(ISupportService.class);
+                ISupportService service = ServiceLocator.getService(ISupportService.class);
                 service.launchWithdrawActivity(context);
             } else {
                 long elapsed = System.currentTimeMillis() - startTime;

@@ -21,20 +21,20 @@ public interface lk0 extends zk0 {
     void setPrimaryColors(@ColorInt int... primaryColors);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void oo00O000(@NonNull mk0 kernel, int headerHeight, int extendHeight);
+    void oo00O000(@NonNull RefreshKernel kernel, int headerHeight, int extendHeight);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     void OOO000(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void o0oOOoOo(@NonNull nk0 layout, int headerHeight, int maxDragHeight);
+    void o0oOOoOo(@NonNull LoadMoreLayout layout, int headerHeight, int maxDragHeight);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     void oOo00oo(float percent, int headerHeight, int maxDragHeight);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void oO0OO00O(@NonNull nk0 layout, int headerHeight, int extendHeight);
+    void oO0OO00O(@NonNull LoadMoreLayout layout, int headerHeight, int extendHeight);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    int OooOoo(@NonNull nk0 layout, boolean success);
+    int OooOoo(@NonNull LoadMoreLayout layout, boolean success);
 }

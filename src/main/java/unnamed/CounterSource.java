@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CounterSource {
+
+    int getCount();
+
+    void reset();
+}

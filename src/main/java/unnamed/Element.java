@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data that an {@link IndexedElement} carries.
+ */
+public class Element {
+}

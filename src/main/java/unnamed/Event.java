@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an {@link EventCallback} is told of.
+ */
+public class Event {
+}

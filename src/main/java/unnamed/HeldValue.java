@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value that a {@link ValueHolder} holds.
+ */
+public class HeldValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The header of a refresh layout, above its content.
+ */
+public interface RefreshHeader extends lk0 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener that a {@link Listener} registers.
+ */
+public interface StateListener {
+}

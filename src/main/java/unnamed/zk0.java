@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of a refresh layout's state changes.
+ */
+public interface zk0 {
+}
