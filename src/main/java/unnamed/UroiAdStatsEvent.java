@@ -1,9 +1,6 @@
 package unnamed;
 
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$ADN;
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$Channel;
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$Operate;
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$UnionType;
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,11 +13,11 @@ public final class UroiAdStatsEvent {
     public Boolean success;
     public String requestId;
     public String slotId;
-    public UROIAdEnum$Channel channel;
-    public UROIAdEnum$ADN adn;
-    public UROIAdEnum$UnionType unionType;
+    public UROIAdEnum.Channel channel;
+    public UROIAdEnum.ADN adn;
+    public UROIAdEnum.UnionType unionType;
     public String extraInfo;
-    public UROIAdEnum$Operate operate;
+    public UROIAdEnum.Operate operate;
     public String platform;
     public Map<String, Object> extras;
 
@@ -61,7 +58,7 @@ public final class UroiAdStatsEvent {
         return this.eventTag;
     }
 
-    public UROIAdEnum$ADN getAdn() {
+    public UROIAdEnum.ADN getAdn() {
         return this.adn;
     }
 
@@ -73,15 +70,15 @@ public final class UroiAdStatsEvent {
         return this.platform;
     }
 
-    public UROIAdEnum$Channel getChannel() {
+    public UROIAdEnum.Channel getChannel() {
         return this.channel;
     }
 
-    public UROIAdEnum$UnionType getUnionType() {
+    public UROIAdEnum.UnionType getUnionType() {
         return this.unionType;
     }
 
-    public UROIAdEnum$Operate getOperate() {
+    public UROIAdEnum.Operate getOperate() {
         return this.operate;
     }
 
@@ -101,19 +98,19 @@ public final class UroiAdStatsEvent {
         public String sdkAppId = null;
         public String appName = null;
         public String platform = "";
-        public UROIAdEnum$Operate operate = null;
+        public UROIAdEnum.Operate operate = null;
         public String eventTag = "";
         public String requestId = "";
-        public UROIAdEnum$ADN adn = null;
+        public UROIAdEnum.ADN adn = null;
         public String slotId = "";
-        public UROIAdEnum$UnionType unionType = null;
+        public UROIAdEnum.UnionType unionType = null;
         public String extraInfo = "";
-        public UROIAdEnum$Channel channel = null;
+        public UROIAdEnum.Channel channel = null;
         public String remark = "";
         public Boolean success = null;
         public Map<String, Object> extras = new HashMap<>();
 
-        public static UROIAdEnum$UnionType getUnionType(Builder builder) {
+        public static UROIAdEnum.UnionType getUnionType(Builder builder) {
             return builder.unionType;
         }
 
@@ -129,7 +126,7 @@ public final class UroiAdStatsEvent {
             return builder.requestId;
         }
 
-        public static UROIAdEnum$Operate getOperate(Builder builder) {
+        public static UROIAdEnum.Operate getOperate(Builder builder) {
             return builder.operate;
         }
 
@@ -149,7 +146,7 @@ public final class UroiAdStatsEvent {
             return builder.sdkAppId;
         }
 
-        public static UROIAdEnum$Channel getChannel(Builder builder) {
+        public static UROIAdEnum.Channel getChannel(Builder builder) {
             return builder.channel;
         }
 
@@ -157,7 +154,7 @@ public final class UroiAdStatsEvent {
             return builder.appName;
         }
 
-        public static UROIAdEnum$ADN getAdn(Builder builder) {
+        public static UROIAdEnum.ADN getAdn(Builder builder) {
             return builder.adn;
         }
 
@@ -178,7 +175,7 @@ public final class UroiAdStatsEvent {
             return this;
         }
 
-        public Builder setUnionType(UROIAdEnum$UnionType unionType) {
+        public Builder setUnionType(UROIAdEnum.UnionType unionType) {
             this.unionType = unionType;
             return this;
         }
@@ -193,7 +190,7 @@ public final class UroiAdStatsEvent {
             return this;
         }
 
-        public Builder setOperate(UROIAdEnum$Operate operate) {
+        public Builder setOperate(UROIAdEnum.Operate operate) {
             this.operate = operate;
             return this;
         }
@@ -208,7 +205,7 @@ public final class UroiAdStatsEvent {
             return this;
         }
 
-        public Builder setAdn(UROIAdEnum$ADN adn) {
+        public Builder setAdn(UROIAdEnum.ADN adn) {
             this.adn = adn;
             return this;
         }
