@@ -40,7 +40,7 @@ object AdHandlerFactory {
         onError: (() -> Unit)? = null,
         onExpired: (() -> Unit)? = null
     ): XYAdHandler {
-        val config = container?.let { AdConfig2().apply { setContainer(it) } }
+        val config = container?.let { AdConfig4().apply { setContainer(it) } }
         val handler = createHandlerFromRequest(context, XYAdRequest(adId),config, onLoaded, onClosed, onFailed, onImpression, onClicked, onSkipped, onResumed, onError, onExpired)
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
@@ -70,7 +70,7 @@ object AdHandlerFactory {
         onImpression: (() -> Unit)? = null,
         onError: (() -> Unit)? = null
     ): XYAdHandler {
-        val config = container?.let { AdConfig2().apply { setContainer(it) } }
+        val config = container?.let { AdConfig4().apply { setContainer(it) } }
         val handler = createHandlerFromRequest(context, XYAdRequest(adId),
             config, onLoaded, onClosed, onFailed,onImpression, onClicked = null,
             onSkipped = null,
@@ -101,7 +101,7 @@ object AdHandlerFactory {
     fun createHandlerFromRequest(
         context: Context,
         adRequest: XYAdRequest,
-        adConfig2: AdConfig2?,
+        adConfig2: AdConfig4?,
         onLoaded: (() -> Unit)? = null,
         onClosed: (() -> Unit)? =null,
         onFailed: ((String?) -> Unit)? = null,
@@ -207,7 +207,7 @@ object AdHandlerFactory {
      * @param adId 广告位ID
      */
     fun preloadAd(adId: String) {
-        val adHandlerEx = XYAdHandler(CommonApp.INSTANCE.getApp().context, XYAdRequest(adId))
+        val adHandlerEx = XYAdHandler(CommonApp.INSTANCE.getApp().applicationContext, XYAdRequest(adId))
         adHandlerEx.loadPushCacheSafe()
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken")

@@ -154,7 +154,7 @@ public class AdListLoader implements AdListSource {
                 curPriority++;
             }
             item.rank = curPriority;
-            if (LogSwitch.isEnabled()) {
+            if (LogConfig.isEnabled()) {
                 String msg = pageKey + StringLookup.decrypt("")
                         + item.config.getAdId() + StringLookup.decrypt("")
                         + ecpm + StringLookup.decrypt("")
@@ -176,7 +176,7 @@ public class AdListLoader implements AdListSource {
         GlobalConfig.PositionAdTypeConfig basicConfig = AdConfig2.getInstance()
                 .getPositionAdTypeConfig(parentLoader.getSlotIndex());
         boolean showToast = false;
-        DebugLogger logger = AppContext.isDebug() ? new DebugLogger() : null;
+        DebugLogger logger = AdEnvironment.isEnabled() ? new DebugLogger() : null;
         LoaderBatchRecorder batchLogger = new LoaderBatchRecorder(parentLoader.getPositionId());
         AdLoaderFactory.Params params = createRequestParams();
         for (AdItem item : items) {
@@ -194,7 +194,7 @@ public class AdListLoader implements AdListSource {
         if (showToast) {
             Toast.makeText(AppContext.getApplication(), StringLookup.decrypt(""), Toast.LENGTH_SHORT).show();
         }
-        if (LogSwitch.isEnabled()) {
+        if (LogConfig.isEnabled()) {
             if (availableItems.size() > 0) {
                 for (AdItem item : availableItems) {
                     String itemLog = pageKey + StringLookup.decrypt("")
@@ -231,7 +231,7 @@ public class AdListLoader implements AdListSource {
         params.isPreload = isPreload;
         params.context = parentLoader.context;
         params.config = config;
-        params.placementName = parentLoader.handler;
+        params.handler = parentLoader.handler;
         params.loaderType = parentLoader.loadParams.getLoaderType();
         params.groupId = parentLoader.loadParams.getGroupId();
         long takeTime = System.currentTimeMillis() - startTime;
@@ -241,7 +241,7 @@ public class AdListLoader implements AdListSource {
         return params;
     }
 
-    public AdLoaderFactory.Result prepareLoader(PositionConfigBean.PositionConfigItem cfg, GlobalConfig.PositionAdTypeConfig basicConfig, AdLoaderFactory.Params params, @Nullable AdListener listener) {
+    public AdLoaderFactory.Result prepareLoader(PositionConfigBean.PositionConfigItem cfg, GlobalConfig.PositionAdTypeConfig basicConfig, AdLoaderFactory.Params params, @Nullable AdListener2 listener) {
         long startTime = System.currentTimeMillis();
         AdLoaderFactory.Result result = AdLoaderFactory.create(params, cfg, basicConfig, listener);
         if (result.loader == null) {

@@ -378,7 +378,7 @@ public abstract class AdLoaderChain {
 
     public AdLoader[] selectLoaders(AdLoader top, boolean cachedOnly) {
         
-        return LoaderFactory.createLoaders(positionId, handler, top, cachedOnly, false);
+        return AdLoaderFactory.createLoaders(positionId, handler, top, cachedOnly, false);
     }
 
     public LoaderPair getRequestInfo() {
@@ -414,7 +414,7 @@ public abstract class AdLoaderChain {
         if (callback == null) {
             return;
         }
-        callback.onError(adError);
+        callback.onAdError(adError);
     }
 
     public boolean isActive() {
@@ -516,7 +516,7 @@ public abstract class AdLoaderChain {
 
     public AdLoader findLoader(AdLoader top, boolean cachedOnly) {
         
-        return LoaderFactory.createLoader(this.positionId, this.handler, top, cachedOnly);
+        return AdLoaderFactory.createLoader(this.positionId, this.handler, top, cachedOnly);
     }
 
     public XYAdHandler getHandler() {

@@ -190,7 +190,7 @@ public class BottomAdPoolManager {
             return;
         }
         incrementFailCount(adIdStr);
-        new XYAdHandler(AdEnvironment.getContext(), new XYAdRequest(adPoolId), new AdConfig(), new AdListenerAdapter() {
+        new XYAdHandler(AdEnvironment.getContext(), new XYAdRequest(adPoolId), new AdConfig4(), new AdListenerAdapter() {
             @Override
             public void onAdFailed(String msg) {
                 long callbackBeginTime = System.currentTimeMillis();
@@ -242,7 +242,7 @@ public class BottomAdPoolManager {
             }
             return true;
         }
-        if (AdEnvironment.isDebug()) {
+        if (AdEnvironment.isEnabled()) {
             StringBuilder poolConfigs = new StringBuilder();
             poolConfigs.append(Strings.decrypt(""));
             for (GlobalConfig.PoolConfig pool : globalConfig.poolConfigs) {

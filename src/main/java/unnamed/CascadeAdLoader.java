@@ -5,17 +5,17 @@ import android.app.Activity;
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 
-public class CascadeAdLoader extends AdLoaderGroup {
+public class CascadeAdLoader extends BaseAdController {
     public CascadeAdLoader(AdSlotData slotData, PositionConfigBean bean) {
-        super(slotData, bean);
-        logTag = StringLookup.decrypt("") + positionId + StringLookup.decrypt("") + slotData.getErrorMessage() + StringLookup.decrypt("") + slotName + StringLookup.decrypt("");
+        super(slotData);
+        logTag = StringLookup.decrypt("") + positionId + StringLookup.decrypt("") + slotData.getErrorMessage() + StringLookup.decrypt("") + placementName + StringLookup.decrypt("");
     }
 
     @Override
     public boolean loadAndShow() {
         long startTime = System.currentTimeMillis();
         boolean result;
-        AdLoader loader = findLoader(true);
+        AdLoader loader = getNextLoader(false);
         if (loader != null) {
             if ((loader.isLoaded()
                     || loader.isLoading()
@@ -23,7 +23,7 @@ public class CascadeAdLoader extends AdLoaderGroup {
                     && (loader.isClosed()
                     || LoaderEntry.isValid(loader))) {
                 // The current loader is not usable, switch to the next one and retry
-                AdLoader next = selectLoader(loader.isExpired());
+                AdLoader next = pollLoader(loader.isExpired());
                 if (next != null) {
                     String log = logTag + StringLookup.decrypt("") + next.getSourceName();
                     debugLog.append(StringLookup.decrypt(""));
@@ -37,7 +37,7 @@ public class CascadeAdLoader extends AdLoaderGroup {
                 result = true;
             }
         } else if (this.parent != null) {
-            result = this.parent.loadAndShow();
+            result = ((BaseAdController) this.parent).loadAndShow();
         } else {
             result = false;
         }
@@ -60,7 +60,7 @@ public class CascadeAdLoader extends AdLoaderGroup {
     }
 
     @Override
-    public void showInActivity(Activity activity, int i) {
+    public void showAd(Activity activity, int i) {
         long startTime = System.currentTimeMillis();
         AdShowHelper.show(this, activity, i);
         long takeTime = System.currentTimeMillis() - startTime;

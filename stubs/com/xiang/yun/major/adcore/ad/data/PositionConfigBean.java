@@ -2,7 +2,28 @@
 // one item per ad network code id.
 package com.xiang.yun.major.adcore.ad.data;
 
+import java.util.ArrayList;
+
 public class PositionConfigBean {
+    private ArrayList<PositionConfigItem> adConfig;
+    private int adPositionType;
+
+    public ArrayList<PositionConfigItem> getAdConfig() {
+        return adConfig;
+    }
+
+    public void setAdConfig(ArrayList<PositionConfigItem> adConfig) {
+        this.adConfig = adConfig;
+    }
+
+    public int getAdPositionType() {
+        return adPositionType;
+    }
+
+    public void setAdPositionType(int adPositionType) {
+        this.adPositionType = adPositionType;
+    }
+
     public static class PositionConfigItem {
         private String adId;
         private String adPlatform;

@@ -12,9 +12,14 @@ import com.xiang.yun.major.adcore.global.AdSourceType;
 
 import java.util.Map;
 
+import com.xiang.yun.major.adcore.core.XYAdHandler;
+
 import unnamed.AdConfig4;
 import unnamed.AdListener2;
+import unnamed.AdLoaderChain;
 import unnamed.AdSourceBase;
+import unnamed.BaseAdController;
+import unnamed.BidFactory;
 
 public abstract class AdLoader {
     public final Context context;
@@ -32,6 +37,22 @@ public abstract class AdLoader {
     public boolean failed;
     /** The load's status code as the ad core reports it. */
     public int loadStatus;
+    /** Set once the loader has been asked to load. */
+    public boolean loadable;
+    /** Set by the chain once it has started this loader. */
+    public boolean processed;
+    public boolean fetching;
+    public boolean closed;
+    public boolean released;
+    public int rank;
+    public int priority;
+    public double ecpm;
+    public BidFactory.BidResult bidResult;
+    private AdLoader next;
+    private AdLoader prev;
+    private AdLoaderChain chain;
+    private int order;
+    private boolean ended;
 
     public AdLoader(Context context, AdSourceBase adSource, PositionConfigBean.PositionConfigItem positionConfig, AdListener2 adListener, AdConfig4 config, String positionId) {
         this.context = context;
@@ -41,19 +62,182 @@ public abstract class AdLoader {
         this.config = config;
         this.positionId = positionId;
         this.codeId = positionConfig != null ? positionConfig.getAdId() : null;
+        this.ecpm = positionConfig != null ? positionConfig.getEcpmPrice() : 0;
     }
 
-    /** The eCPM the position's config prices this loader's code id at. */
+    /** The eCPM of this loader's ad: the position's config prices its code id at it. */
     public double getEcpm() {
-        return positionConfig != null ? positionConfig.getEcpmPrice() : 0;
+        return ecpm;
+    }
+
+    public void setEcpm(double ecpm) {
+        this.ecpm = ecpm;
     }
 
     /** Starts a load through the network subclass. */
     public void load() {
+        loadable = true;
         loading = true;
+        fetching = true;
         hasAd = false;
         failed = false;
+        ended = false;
         loadAd();
+    }
+
+    /** Clears what a former load left before the chain starts this one. */
+    public void prepare() {
+        failed = false;
+        errorMessage = null;
+    }
+
+    public AdLoader getNext() {
+        return next;
+    }
+
+    public void setNext(AdLoader next) {
+        this.next = next;
+    }
+
+    public AdLoader getPrev() {
+        return prev;
+    }
+
+    public void setPrev(AdLoader prev) {
+        this.prev = prev;
+    }
+
+    public AdLoaderChain getChain() {
+        return chain;
+    }
+
+    public void setChain(AdLoaderChain chain) {
+        this.chain = chain;
+    }
+
+    /** The loader's place in its chain. */
+    public int getIndex() {
+        return order;
+    }
+
+    public void setOrder(int order) {
+        this.order = order;
+    }
+
+    public int getRank() {
+        return rank;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public XYAdHandler getAdHandler() {
+        return chain != null ? chain.getHandler() : null;
+    }
+
+    public String getSourceName() {
+        return adSource != null ? adSource.getSourceType() : null;
+    }
+
+    public String getSlotId() {
+        return codeId;
+    }
+
+    public String getSlotKey() {
+        return positionId;
+    }
+
+    public String getRequestId() {
+        return loadTag;
+    }
+
+    public void setBidResult(BidFactory.BidResult bidResult, Object strategyItem) {
+        this.bidResult = bidResult;
+    }
+
+    public boolean isFetching() {
+        return fetching;
+    }
+
+    public boolean isLoaded() {
+        return hasAd;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    /** The stand-in's ads keep: none expires. */
+    public boolean isExpired() {
+        return false;
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    /** A loader is usable until it is released. */
+    public boolean isValid() {
+        return !released;
+    }
+
+    public void cancel() {
+        loading = false;
+        fetching = false;
+    }
+
+    public void release() {
+        destroy();
+        released = true;
+    }
+
+    public String getLoaderId() {
+        return codeId;
+    }
+
+    public String getCacheKeyPart() {
+        return positionId;
+    }
+
+    public String getDuplicateKey() {
+        return positionId + codeId;
+    }
+
+    public void beforeLoad() {
+    }
+
+    /** What the ad core's statistics report of this loader. */
+    public StatisticsAdBean getStatisticsAdBean() {
+        return new StatisticsAdBean(codeId, positionId, ecpm);
+    }
+
+    public static class StatisticsAdBean {
+        private final String adId;
+        private final String slotId;
+        private final double price;
+
+        StatisticsAdBean(String adId, String slotId, double price) {
+            this.adId = adId;
+            this.slotId = slotId;
+            this.price = price;
+        }
+
+        public String getAdId() {
+            return adId;
+        }
+
+        public String getSlotId() {
+            return slotId;
+        }
+
+        public double getPrice() {
+            return price;
+        }
+
+        public long getBidTime() {
+            return 0;
+        }
     }
 
     /** Loads through the network; a loader with no network to ask finds no ad. */
@@ -140,8 +324,23 @@ public abstract class AdLoader {
     /** The load found no ad: the loader stops loading and holds none. */
     public void notifyFailed() {
         loading = false;
+        fetching = false;
         hasAd = false;
         failed = true;
+        tellChain(false);
+    }
+
+    /** Tells the loader's chain, once a load, how the load ended. */
+    private void tellChain(boolean loaded) {
+        if (ended || !(chain instanceof BaseAdController)) {
+            return;
+        }
+        ended = true;
+        if (loaded) {
+            ((BaseAdController) chain).onLoaderLoaded(this);
+        } else {
+            ((BaseAdController) chain).onLoaderFailed(this);
+        }
     }
 
     /** Keeps the failure's message and tells the listener. */
@@ -165,15 +364,20 @@ public abstract class AdLoader {
         @Override
         public void onAdLoaded() {
             loading = false;
+            fetching = false;
             hasAd = true;
             failed = false;
             if (listener != null) listener.onAdLoaded();
+            tellChain(true);
         }
 
         @Override
         public void onAdFailed(String errorTip) {
             loading = false;
+            fetching = false;
+            failed = true;
             if (listener != null) listener.onAdFailed(errorTip);
+            tellChain(false);
         }
 
         @Override
@@ -198,6 +402,7 @@ public abstract class AdLoader {
 
         @Override
         public void onAdClosed() {
+            closed = true;
             if (listener != null) listener.onAdClosed();
         }
 

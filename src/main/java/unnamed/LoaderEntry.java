@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.xiang.yun.major.adcore.ad.loader.AdLoader;
+
+import java.util.List;
+
+/**
+ * A loader as the loader cache keeps it.
+ */
+public class LoaderEntry {
+    public AdLoader loader;
+
+    /** Whether the loader's ad is kept in the app's loader cache. */
+    public static boolean isValid(AdLoader loader) {
+        LoaderCacheBase cache = LoaderCacheBase.getInstance();
+        synchronized (cache) {
+            for (List<AdLoader> list : cache.loaders.values()) {
+                if (list.contains(loader)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
