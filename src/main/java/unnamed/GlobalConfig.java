@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The ad SDK's global config, as the server's reply is converted (GlobalConfigConverter): the loader cache time, the settings of each ad position type, the positions
- * whose bid misses are reported and the ad pools each position type may take ads from.
+ * The ad SDK's global config, as the server's reply is converted (GlobalConfigConverter): the loader cache
+ * time, the settings of each ad position type, the positions whose bid misses are reported and the ad pools
+ * each position type may take ads from.
  */
 public class GlobalConfig {
     public long bidCacheTime;
