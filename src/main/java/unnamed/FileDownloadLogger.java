@@ -17,7 +17,7 @@ public class FileDownloadLogger {
     public static void logWithThrowable(int priority, Object param, Throwable throwable, String str, Object... the) {
         boolean b = priority >= Log.WARN;
         if (b || debug) {
-            Log.println(priority, buildTag(param), reportLogUtils.context(str, the));
+            Log.println(priority, buildTag(param), HashUtils.format(str, the));
             if (throwable != null) {
                 throwable.printStackTrace();
             }

@@ -4,7 +4,9 @@ import com.google.common.base.Preconditions;
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.base.Optional;
+import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
 
 import java.util.Iterator;
 
@@ -17,7 +19,7 @@ public abstract class FluentIterable<E> implements Iterable<E> {
     }
 
     public final FluentIterable<E> filter(Predicate<? super E> predicate) {
-        return from(IterableUtils.filter(getDelegateOrSelf(), predicate));
+        return from(Iterables.filter(getDelegateOrSelf(), predicate));
     }
 
     public static <E> FluentIterable<E> from(Iterable<E> iterable) {
@@ -49,7 +51,7 @@ public abstract class FluentIterable<E> implements Iterable<E> {
     }
 
     public String toString() {
-        return IterableUtils.toString(getDelegateOrSelf());
+        return Iterables.toString(getDelegateOrSelf());
     }
 
     public static <T> FluentIterable<T> concat(Iterable<? extends T>... iterableArr) {

@@ -1,5 +1,5 @@
 // Stand-in for the maker's signing library: signs a request header as a digest of its JSON text (the
-// open variant over the same text marked as open).
+// open variant over the same text marked as open); a path is encoded as the digest of its text.
 package com.xiang.yun.encode;
 
 import org.json.JSONObject;
@@ -15,6 +15,10 @@ public class EncodeUtils {
 
     public static String generateOpenSign(JSONObject header) {
         return digest("open" + header);
+    }
+
+    public static String aDe1(String text) {
+        return digest(text);
     }
 
     private static String digest(String text) {
