@@ -12,9 +12,14 @@ import com.blankj.utilcode.util.Utils;
  */
 public class AdEnvironment {
     public static AppConfig2 config;
+    public static String deviceId;
 
     public static AppConfig2 getConfig() {
         return config;
+    }
+
+    public static void saveId(String id) {
+        deviceId = id;
     }
 
     public static boolean isDebug() {

@@ -5,8 +5,14 @@ package unnamed;
  */
 public class AppConfig2 {
     public String statsKey;
+    public String url;
 
     public String getStatsKey() {
         return statsKey;
+    }
+
+    // Where the device id is fetched from; without one it is asked of the device.
+    public String getUrl() {
+        return url;
     }
 }

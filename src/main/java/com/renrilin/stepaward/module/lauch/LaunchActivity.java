@@ -10,19 +10,20 @@ import com.renrilin.stepaward.module.main.MainActivity;
 
 import unnamed.AppPreferences;
 import unnamed.BlackBoxManager;
+import unnamed.DeviceIdManager;
 import unnamed.EventTracker3;
 import unnamed.LaunchCallback;
 
 /**
- * The launcher: asks for privacy consent until it is given, then starts the device-risk SDK and
- * opens the main screen.
+ * The launcher: asks for privacy consent until it is given, then asks for the device's risk black box
+ * and id and opens the main screen.
  */
 public class LaunchActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (AppPreferences.getAccepted()) {
-            BlackBoxManager.init(getApplication());
+            startDeviceIdSdks();
             openMain();
         } else {
             LongLongDialog dialog = new LongLongDialog(this);
@@ -32,16 +33,22 @@ public class LaunchActivity extends AppCompatActivity {
     }
 
     // The consent dialog's answer: agreeing is remembered, starts the stats SDK with the events it held
-    // and the device-risk SDK, and goes on; declining closes the app.
+    // and the device-id SDKs, and goes on; declining closes the app.
     public void handleResult(Boolean agreed) {
         if (agreed) {
             AppPreferences.setAccepted(true);
             EventTracker3.getInstance().initAndFlush(false);
-            BlackBoxManager.init(getApplication());
+            startDeviceIdSdks();
             openMain();
         } else {
             finish();
         }
+    }
+
+    // The device's risk black box and its id (OAID) are asked for once consent is given.
+    private void startDeviceIdSdks() {
+        BlackBoxManager.init(getApplication());
+        DeviceIdManager.getInstance(this).requestId(getApplication(), null);
     }
 
     private void openMain() {
