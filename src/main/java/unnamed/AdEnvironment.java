@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.Utils;
 public class AdEnvironment {
     public static AppConfig2 config;
     public static String deviceId;
+    public static PrivacyConfig privacyConfig = new PrivacyConfig();
 
     public static AppConfig2 getConfig() {
         return config;
@@ -24,6 +25,14 @@ public class AdEnvironment {
 
     public static boolean isDebug() {
         return NetworkStateChecker2.isEnabled();
+    }
+
+    public static PrivacyConfig getPrivacyConfig() {
+        return privacyConfig;
+    }
+
+    public static String getAppId() {
+        return getAppContext().getPackageName();
     }
 
     public static Context getContext() {

@@ -56,6 +56,15 @@ public class AppContext {
         EventTracker4.track(String.valueOf(type), value);
     }
 
+    // The test backend and its checks are on.
+    public static boolean isTestMode() {
+        return NetworkStateChecker2.isEnabled();
+    }
+
+    public static boolean isDebug() {
+        return LogConfig.isEnabled();
+    }
+
     public static AppConfig getConfig(){
         return config;
     }

@@ -101,7 +101,7 @@ public class DeviceInfoReporter extends BaseRequest{
     public void uploadLog(String content) {
         long startTime = System.currentTimeMillis();
         
-        String url = buildUrl(Strings.decrypt(""));
+        String url = getUrl(Strings.decrypt(""));
         
         try {
             JSONObject logData = new JSONObject();
@@ -141,7 +141,7 @@ public class DeviceInfoReporter extends BaseRequest{
     public void reportDeviceInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         
-        String url = buildUrl(Strings.decrypt(""));
+        String url = getUrl(Strings.decrypt(""));
         
         try {
             JSONObject requestBody = new JSONObject();
@@ -214,7 +214,7 @@ public class DeviceInfoReporter extends BaseRequest{
     }
 
     @Override
-    public String getEndpoint() {
+    public String getType() {
         long startTime = System.currentTimeMillis();
         String endpoint = Strings.decrypt("");
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -225,10 +225,10 @@ public class DeviceInfoReporter extends BaseRequest{
     }
     
     @Override
-    public String buildUrl(String apiMethod) {
+    public String getUrl(String apiMethod) {
         long startTime = System.currentTimeMillis();
         String baseUrl = HeaderFactory.getBaseUrl();
-        String endpoint = getEndpoint();
+        String endpoint = getType();
 
         String url = HeaderFactory.join(baseUrl, endpoint, apiMethod);
 

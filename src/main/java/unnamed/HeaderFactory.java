@@ -61,6 +61,10 @@ public class HeaderFactory {
         return UrlBuilder.buildUrlWithState(NetworkStateChecker2.isEnabled());
     }
 
+    public static String join(String baseUrl, String endpoint, String path) {
+        return baseUrl + endpoint + path;
+    }
+
     public static JSONObject createObjectParams(JSONObject params) {
         return params == null ? new JSONObject() : params;
     }

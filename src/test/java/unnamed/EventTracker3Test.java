@@ -32,7 +32,11 @@ public class EventTracker3Test {
             if (event == RequestQueue.RequestEvent.REQUEST_QUEUED
                     && request.getUrl().equals(EventReporter.getInstance().signUrl(""))) {
                 try {
-                    sent.add(new JSONObject(new String(((Request<?>) request).getBody(), "UTF-8")));
+                    // Events that other tests left waiting in the tracker go out too: only this test's count.
+                    JSONObject body = new JSONObject(new String(((Request<?>) request).getBody(), "UTF-8"));
+                    if (List.of("walk", "run").contains(body.optString("event"))) {
+                        sent.add(body);
+                    }
                 } catch (Exception e) {
                     throw new AssertionError(e);
                 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.android.volley.VolleyError;
 
 import com.blizzard.tool.network.response.IResponse;
 
@@ -11,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
@@ -43,6 +49,32 @@ public class ReportsTest {
             ApiClient.getInstance(RuntimeEnvironment.getApplication()).reportResult(1, "user-1", replies);
             LocalServer.await(() -> replies.got.size() == 2);
             assertEquals("5:refused", replies.got.get(1));
+        }
+    }
+
+    // The device report: the remote config's lists (kept under their rule id) select the first
+    // installed id and allow the installed ones. The report goes as a signed request, whose signed
+    // header has a hidden (empty) name that the server refuses: the failure reaches the listener, and
+    // the install time is kept as the last session.
+    @Test
+    public void deviceInfoIsReported() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        String installed = app.getPackageName();
+        SettingsStore3.setValue("rule-1");
+        RemoteConfigParser.save("rule-1", "{\"selectIds\":[\"no.such.app\",\"" + installed + "\"],"
+                + "\"allowedIds\":[\"" + installed + "\",\"no.such.app\"]}");
+        RemoteConfigLoader loader = RemoteConfigLoader.getInstance();
+        loader.isFinished.set(false);
+        loader.isLoading.set(false);
+        try (LocalServer server = new LocalServer(request -> "{}")) {
+            List<Object> failures = new ArrayList<>();
+            new DeviceInfoReporter(app).reportDeviceInfo(failures::add, failures::add);
+            LocalServer.await(() -> failures.size() == 1);
+            assertTrue(failures.get(0) instanceof VolleyError);
+            assertEquals(installed, loader.getSelectedId());
+            assertEquals(Set.of(installed), loader.getValidIds());
+            assertEquals(NetworkChecker.getInstallTime(app), new DeviceInfoReporter(app).lastSessionId);
+            assertTrue(server.got.isEmpty());
         }
     }
 }
