@@ -58,7 +58,8 @@ public class GlideRequestFactory {
         Registry registry = new Registry(new ModelLoaderRegistry(new Pools.SynchronizedPool<List<Throwable>>(20)));
         registry.append(File.class, ByteBuffer.class, new FileByteBufferLoader.Factory())
                 .append(ByteBuffer.class, Bitmap.class, new ByteBufferBitmapDecoder(new Downsampler()))
-                .register(Bitmap.class, BitmapDrawable.class, new BitmapDrawableTranscoder(context.getResources()));
+                .register(Bitmap.class, BitmapDrawable.class, new BitmapDrawableTranscoder(context.getResources()))
+                .register(new ExifHeaderParser());
         this.glideContext = new GlideContext(engine, registry);
     }
 
@@ -92,6 +93,10 @@ public class GlideRequestFactory {
 
     public ArrayPool getArrayPool() {
         return arrayPool;
+    }
+
+    public Registry getRegistry() {
+        return glideContext.registry;
     }
 
     public GlideContext getGlideContext() {

@@ -47,7 +47,7 @@ public class MediaStoreThumbFetcher implements DataFetcher<InputStream> {
   }
 
   @Override
-  public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super InputStream> callback) {
+  public void loadData(@NonNull Priority priority, @NonNull DataFetcherCallback<? super InputStream> callback) {
     try {
       stream = openThumbnail();
       callback.onDataReady(stream);

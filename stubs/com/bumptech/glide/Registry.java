@@ -1,8 +1,11 @@
 // Stand-in for Glide's Registry (com.bumptech.glide), which the first commit calls by obfuscated
-// member names: the model loaders, decoders and transcoders registered with it, looked up by class.
+// member names: the model loaders, decoders and transcoders registered with it, looked up by class,
+// and the image header parsers.
 package com.bumptech.glide;
 
 import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +25,7 @@ public class Registry {
     public final ModelLoaderRegistry modelLoaderRegistry;
     public final List<Object[]> decoders = new ArrayList<>();
     public final List<Object[]> transcoders = new ArrayList<>();
+    public final List<ImageHeaderParser> imageHeaderParsers = new ArrayList<>();
 
     public Registry(ModelLoaderRegistry modelLoaderRegistry) {
         this.modelLoaderRegistry = modelLoaderRegistry;
@@ -46,6 +50,18 @@ public class Registry {
             @NonNull Class<Transcode> transcodeClass, @NonNull ResourceTranscoder<TResource, Transcode> transcoder) {
         transcoders.add(new Object[] {resourceClass, transcodeClass, transcoder});
         return this;
+    }
+
+    @NonNull
+    public Registry register(@NonNull ImageHeaderParser parser) {
+        imageHeaderParsers.add(parser);
+        return this;
+    }
+
+    /** The image header parsers, in the order they were registered. */
+    @NonNull
+    public List<ImageHeaderParser> getFileLoader() {
+        return imageHeaderParsers;
     }
 
     /** The model loaders that handle the model. */
