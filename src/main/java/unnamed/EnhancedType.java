@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,14 +12,14 @@ public final class EnhancedType extends FlexibleType implements DelegatingTypeNo
 
     @Override
     @NotNull
-    public EnhancedType refineWith(@NotNull TypeChecker kotlinTypeRefiner) {
+    public EnhancedType refineType(@NotNull TypeChecker kotlinTypeRefiner) {
         Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         return new EnhancedType((FlexibleType) kotlinTypeRefiner.refineType(getOrigin()), kotlinTypeRefiner.refineType(getEnhancement()));
     }
 
     @Override
     public UnwrappedType2 refine(TypeChecker kotlinTypeRefiner) {
-        return this.refineWith(kotlinTypeRefiner);
+        return this.refineType(kotlinTypeRefiner);
     }
 
     @Override
@@ -39,8 +38,8 @@ public final class EnhancedType extends FlexibleType implements DelegatingTypeNo
 
     @Override
     @NotNull
-    public UnwrappedType2 withNullability(boolean newNullability) {
-        return TypeWrappersKt.wrapEnhancement(getOrigin().withNullability(newNullability), getEnhancement().unwrap().withNullability(newNullability));
+    public UnwrappedType2 makeNullableAsSpecified(boolean newNullability) {
+        return TypeWrappersKt.wrapWithEnhancement(getOrigin().makeNullableAsSpecified(newNullability), getEnhancement().unwrap().makeNullableAsSpecified(newNullability));
     }
 
     @Override
@@ -53,7 +52,7 @@ public final class EnhancedType extends FlexibleType implements DelegatingTypeNo
     @NotNull
     public UnwrappedType2 replaceAnnotations(@NotNull Annotations newAnnotations) {
         Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
-        return TypeWrappersKt.wrapEnhancement(getOrigin().replaceAnnotations(newAnnotations), getEnhancement());
+        return TypeWrappersKt.wrapWithEnhancement(getOrigin().replaceAnnotations(newAnnotations), getEnhancement());
     }
 
     @Override
@@ -63,9 +62,9 @@ public final class EnhancedType extends FlexibleType implements DelegatingTypeNo
     }
 
     public EnhancedType(@NotNull FlexibleType origin, @NotNull KotlinType2 enhancement) {
+        super(origin.getLowerBound(), origin.getUpperBound());
         Intrinsics.checkNotNullParameter(origin, "origin");
         Intrinsics.checkNotNullParameter(enhancement, "enhancement");
-        super(origin.getLowerBound(), origin.getUpperBound());
         this.origin = origin;
         this.enhancement = enhancement;
     }

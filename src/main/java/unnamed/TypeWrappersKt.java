@@ -10,7 +10,7 @@ public final class TypeWrappersKt {
     @Nullable
     public static final KotlinType2 unwrapDelegate(@NotNull KotlinType2 $this$unwrapDelegate) {
         Intrinsics.checkNotNullParameter($this$unwrapDelegate, "<this>");
-        return $this$unwrapDelegate instanceof DelegatingTypeNode ? ((DelegatingTypeNode) $this$unwrapDelegate).getDelegate() : null;
+        return $this$unwrapDelegate instanceof DelegatingTypeNode ? ((DelegatingTypeNode) $this$unwrapDelegate).getEnhancement() : null;
     }
 
     @NotNull
