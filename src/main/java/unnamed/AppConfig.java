@@ -632,6 +632,10 @@ public class AppConfig {
         return toolBaseUrl;
     }
 
+    public String getCdid() {
+        return cid;
+    }
+
     public boolean isDisabled() {
         return disabled;
     }

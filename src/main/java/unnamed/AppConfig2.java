@@ -1,11 +1,21 @@
 package unnamed;
 
 /**
- * The stats and device-id settings the ad SDK was started with.
+ * The stats and device-id settings the ad SDK was started with, and who hears of the CDID.
  */
 public class AppConfig2 {
     public String statsKey;
     public String url;
+    public String appId;
+    public MessageListener listener;
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public MessageListener getListener() {
+        return listener;
+    }
 
     public String getStatsKey() {
         return statsKey;

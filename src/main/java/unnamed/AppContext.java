@@ -52,6 +52,27 @@ public class AppContext {
         return application;
     }
 
+    public static String getAppKey() {
+        return config.appKey;
+    }
+
+    public static boolean isAdEnabled() {
+        return config.isEnabled();
+    }
+
+    public static AppConfig2 getEnvironment() {
+        return AdEnvironment.getConfig();
+    }
+
+    // The user's settings hold the device's CDID.
+    public static AppConfig getUserInfo() {
+        return config;
+    }
+
+    public static void setCdid(String cdid) {
+        config.cid = cdid;
+    }
+
     public static void reportEvent(int type, String value) {
         EventTracker4.track(String.valueOf(type), value);
     }

@@ -42,8 +42,8 @@ public class CdidManager {
         this.context = app;
         
         // Restore cached CDID from local storage
-        PrefStore store = new PrefStore(app, StringLookup.decrypt(""));
-        String cachedCdid = store.get(StringLookup.decrypt(""));
+        CdidStore store = new CdidStore(app, StringLookup.decrypt(""));
+        String cachedCdid = store.getString(StringLookup.decrypt(""));
         if (!TextUtils.isEmpty(cachedCdid)) {
             AppContext.setCdid(cachedCdid);
         }
@@ -83,7 +83,7 @@ public class CdidManager {
             String reportKey = StringLookup.decrypt("");
             StringLookup.decrypt("");
             
-            if (AppContext.isAdEnabled() && NetworkUtils2.isNetworkAvailable(context)) {
+            if (AppContext.isAdEnabled() && NetworkStateChecker.isNetworkAvailable(context)) {
                 EventReporter4.report(context, reportKey, true);
             }
 
@@ -112,7 +112,7 @@ public class CdidManager {
         if (!cdid.equals(currentCdid)) {
             AppContext.setCdid(cdid);
             
-            IUserService userService = ServiceLocator.get(IUserService.class);
+            IUserService userService = ServiceLocator.getService(IUserService.class);
             if (userService.getWxUserInfo() == null) {
                 pendingCdid = cdid;
                 StringLookup.decrypt("");
@@ -128,7 +128,7 @@ public class CdidManager {
     }
 
     public final void uploadCdid(String cdid) {
-        ServiceLocator.get(IUserService.class).updateUserCdid(
+        ServiceLocator.getService(IUserService.class).updateUserCdid(
             cdid,
             response -> onCdidUpdated(cdid, response),
             error -> {
@@ -142,8 +142,8 @@ public class CdidManager {
     }
 
     private void onCdidUpdated(String cdid, JSONObject response) {
-        PrefStore store = new PrefStore(context, StringLookup.decrypt(""));
-        store.put(StringLookup.decrypt(""), cdid);
+        CdidStore store = new CdidStore(context, StringLookup.decrypt(""));
+        store.putString(StringLookup.decrypt(""), cdid);
         StringLookup.decrypt("");
         StringLookup.decrypt("");
     }

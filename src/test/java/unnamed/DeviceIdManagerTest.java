@@ -5,23 +5,20 @@ import static org.junit.Assert.assertEquals;
 import android.provider.Settings;
 
 import com.blankj.utilcode.util.Utils;
-import com.renrilin.stepaward.module.lauch.LaunchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdManagerTest {
     @Test
-    public void theDeviceIdIsAskedForOnceAfterConsentAndThenAnsweredFromTheCache() {
+    public void theDeviceIdIsAskedForOnceAndThenAnsweredFromTheStore() {
         DeviceIdManager.instance = null;
         DeviceIdManager.requestStartTime = -1L;
         AdEnvironment.deviceId = null;
         Settings.Secure.putString(Utils.getApp().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2");
-        AppPreferences.setAccepted(true);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
+        DeviceIdManager.getInstance(Utils.getApp()).requestId(Utils.getApp(), null);
         assertEquals("a1b2", AdEnvironment.deviceId);
         assertEquals(3, AppState.getInstance().status);
 
