@@ -19,7 +19,7 @@ public class AwardRequest extends BaseRequest {
     }
 
     @Override
-    public String getEndpoint() {
+    public String getType() {
         long startTs = System.currentTimeMillis();
         String endpoint = StringDecoder.decode("");
         long stopTs = System.currentTimeMillis();

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
+
+import org.json.JSONObject;
+
 /**
  * The base of the backend's services: a service's urls are under its type's path.
  */
@@ -31,6 +36,19 @@ public class BaseRequest {
 
     public JsonRequest.Builder requestBuilder() {
         return JsonRequest.create(context);
+    }
+
+    // A request of path under baseUrl whose reply's data is read as the given type.
+    public <T> void request(String baseUrl, String path, Class<T> type, JSONObject params, Callback<Response<T>> callback) {
+        callback.onStart();
+        requestBuilder()
+                .url(baseUrl + path)
+                .body(params)
+                .listener(data -> callback.onSuccess(new Response<>(data == null ? null : JSON.parseObject(data.toString(), type))))
+                .errorListener(error -> callback.onFailed())
+                .method(Request.Method.POST)
+                .build()
+                .send();
     }
 
     // A value by its key; a service that keeps such values says where it reads them.
