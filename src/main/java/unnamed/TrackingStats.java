@@ -66,7 +66,7 @@ public class TrackingStats {
             params.put(Strings.decrypt(""), type);
             params.put(Strings.decrypt(""), action);
             params.put(Strings.decrypt(""), System.currentTimeMillis() - startTime);
-            EventReporter3.report(Strings.decrypt(""), params);
+            EventTracker3.getInstance().track(Strings.decrypt(""), params);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -81,7 +81,7 @@ public class TrackingStats {
             params.put(Strings.decrypt(""), action);
             params.put(Strings.decrypt(""), step);
             params.put(Strings.decrypt(""), System.currentTimeMillis() - startTime);
-            EventReporter3.report(Strings.decrypt(""), params);
+            EventTracker3.getInstance().track(Strings.decrypt(""), params);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -97,7 +97,7 @@ public class TrackingStats {
             lastEventTime = System.currentTimeMillis();
             params.put(Strings.decrypt(""), trackPageView);
             params.put(Strings.decrypt(""), pageDuration);
-            EventReporter3.report(Strings.decrypt(""), params);
+            EventTracker3.getInstance().track(Strings.decrypt(""), params);
             Strings.decrypt("");
             params.toString();
         } catch (JSONException e) {
@@ -116,7 +116,7 @@ public class TrackingStats {
             params.put(Strings.decrypt(""), toggleName);
             params.put(Strings.decrypt(""), isOpen);
             params.put(Strings.decrypt(""), pageDurations);
-            EventReporter3.report(Strings.decrypt(""), params);
+            EventTracker3.getInstance().track(Strings.decrypt(""), params);
             Strings.decrypt("");
             params.toString();
         } catch (JSONException e) {
