@@ -12,6 +12,8 @@ public class AppContext {
 
     public static Application application;
     public static AppConfig config;
+    /** What the ad sources are initialised with; none until the ad SDK is set up. */
+    public static AdSourceConfig params;
 
     public static Application getApplication() {
         return application;
@@ -84,6 +86,10 @@ public class AppContext {
 
     public static boolean isDebug() {
         return LogConfig.isEnabled();
+    }
+
+    public static AdSourceConfig getParams() {
+        return params;
     }
 
     public static AppConfig getConfig(){

@@ -31,6 +31,11 @@ public class AppState {
         values.put(key, value);
     }
 
+    /** The ad sources wait until the user has agreed to the privacy policy. */
+    public boolean isDisabled() {
+        return !AppPreferences.getAccepted();
+    }
+
     /** Nothing of the app has come to the front yet, so there is no page to show over. */
     public boolean shouldSkip() {
         return foregroundCount == 0;
