@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ public class AdSourceManagerTest {
         AppConfig2 config = new AppConfig2();
         config.sourceAppIds.put("First", "5001");
         return new AdSourceManager(config);
+    }
+
+    @After
+    public void clearParams() {
+        AppContext.params = null;
     }
 
     @Test
