@@ -11,6 +11,9 @@ public class AppConfig2 {
     public String url;
     public String appId;
     public MessageListener listener;
+    /** Each ad network's app id and app key, under the network's ordinal name ("First", "Second", ...). */
+    public final Map<String, String> sourceAppIds = new HashMap<>();
+    public final Map<String, String> sourceAppKeys = new HashMap<>();
 
     public String getAppId() {
         return appId;
@@ -19,9 +22,6 @@ public class AppConfig2 {
     public MessageListener getListener() {
         return listener;
     }
-    /** Each ad network's app id and app key, under the network's ordinal name ("First", "Second", ...). */
-    public final Map<String, String> sourceAppIds = new HashMap<>();
-    public final Map<String, String> sourceAppKeys = new HashMap<>();
 
     public String getStatsKey() {
         return statsKey;
