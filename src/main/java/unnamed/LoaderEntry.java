@@ -5,10 +5,9 @@ import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 import java.util.List;
 
 /**
- * A loader as the loader cache keeps it.
+ * Tells the loaders the loader cache keeps.
  */
 public class LoaderEntry {
-    public AdLoader loader;
 
     /** Whether the loader's ad is kept in the app's loader cache. */
     public static boolean isValid(AdLoader loader) {
