@@ -16,7 +16,7 @@ public abstract class ConflictHandler extends OverrideBinder {
     }
 
     @Override
-    public void onConflictingMembers(@NotNull CallableMemberDescriptor first, @NotNull CallableMemberDescriptor second) {
+    public void onOverrideConflict(@NotNull CallableMemberDescriptor first, @NotNull CallableMemberDescriptor second) {
         Intrinsics.checkNotNullParameter(first, "first");
         Intrinsics.checkNotNullParameter(second, "second");
         handleConflict(first, second);

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 import org.jetbrains.annotations.NotNull;
@@ -89,7 +90,7 @@ public interface FunctionDescriptor extends CallableMemberDescriptor {
         FunctionDescriptor.Builder<D> setReturnType(@NotNull KotlinType kotlinType);
 
         @NotNull
-        FunctionDescriptor.Builder<D> setValueParameters(@NotNull List<ValueParameter> list);
+        FunctionDescriptor.Builder<D> setValueParameters(@NotNull List<ValueParameterDescriptor> list);
 
         @NotNull
         FunctionDescriptor.Builder<D> setTypeParameters(@NotNull List<TypeParameter> list);

@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import java.util.Set;
 
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -8,4 +8,19 @@ import org.jetbrains.annotations.NotNull;
 public interface TypeChecker {
     @NotNull
     KotlinType2 refineType(@NotNull KotlinType2 type);
+
+    /** Leaves every type as it is. */
+    final class Defaults implements TypeChecker {
+        @NotNull
+        public static final Defaults INSTANCE = new Defaults();
+
+        private Defaults() {
+        }
+
+        @Override
+        @NotNull
+        public KotlinType2 refineType(@NotNull KotlinType2 type) {
+            return type;
+        }
+    }
 }

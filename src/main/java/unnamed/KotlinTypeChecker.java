@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Checks Kotlin types against each other.
+ */
+public interface KotlinTypeChecker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a lookup in a scope is made from.
+ */
+public interface LookupLocation {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type alias.
+ */
+public interface TypeAliasDescriptor {
+}

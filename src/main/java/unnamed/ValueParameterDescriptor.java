@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value parameter of a function or constructor.
+ */
+public interface ValueParameterDescriptor {
+}
