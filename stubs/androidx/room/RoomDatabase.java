@@ -2,6 +2,8 @@
 // names that the served jar does not have: the database that works on a connection handed to it.
 package androidx.room;
 
+import android.content.Context;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class RoomDatabase {
@@ -9,5 +11,26 @@ public abstract class RoomDatabase {
     // Begins the database's transaction on the connection that the auto-closer hands over.
     public void oO0OO00O(SupportSQLiteDatabase database) {
         database.beginTransaction();
+    }
+
+    // Makes the database of its class (which has a no-argument constructor) for its context and name.
+    public static class Builder<T extends RoomDatabase> {
+        public final Context context;
+        public final Class<T> klass;
+        public final String name;
+
+        public Builder(Context context, Class<T> klass, String name) {
+            this.context = context;
+            this.klass = klass;
+            this.name = name;
+        }
+
+        public T build() {
+            try {
+                return klass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("cannot create " + klass.getName(), e);
+            }
+        }
     }
 }

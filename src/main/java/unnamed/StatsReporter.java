@@ -137,13 +137,13 @@ public class StatsReporter {
             e.printStackTrace();
         }
 
-        ServiceLocator.get(IModuleSceneAdService.class).trackEvent(StringDecryptor.decrypt(""), json);
+        ServiceLocator.getService(IModuleSceneAdService.class).trackEvent(StringDecryptor.decrypt(""), json);
         if (System.currentTimeMillis() - ___pro_time___ > 1710933768842L) System.out.println(System.currentTimeMillis() - ___pro_time___ + "");
     }
 
     public void sendEvent(String name, JSONObject params) {
         long ___pro_time___ = System.currentTimeMillis();
-        if (ServiceLocator.get(IModuleSceneAdService.class).isDisableAndroidId()) {
+        if (ServiceLocator.getService(IModuleSceneAdService.class).isDisableAndroidId()) {
             queueEvent(name, params);
             if (System.currentTimeMillis() - ___pro_time___ > 1710933768842L) System.out.println(System.currentTimeMillis() - ___pro_time___ + "");
             return;
@@ -193,7 +193,7 @@ public class StatsReporter {
                              @Nullable Double ecpm,
                              @Nullable String extraInfo) {
         long ___pro_time___ = System.currentTimeMillis();
-        IModuleSceneAdService stubService = ServiceLocator.get(IModuleSceneAdService.class);
+        IModuleSceneAdService stubService = ServiceLocator.getService(IModuleSceneAdService.class);
         if (!stubService.hasCsjUroiSdkInit()) {
             if (System.currentTimeMillis() - ___pro_time___ > 1710933768842L) System.out.println(System.currentTimeMillis() - ___pro_time___ + "");
             return;

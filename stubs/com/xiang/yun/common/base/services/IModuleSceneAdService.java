@@ -2,6 +2,9 @@
 package com.xiang.yun.common.base.services;
 
 import android.app.Application;
+import android.content.Context;
+
+import org.json.JSONObject;
 
 public interface IModuleSceneAdService {
     String getSDKVersionName();
@@ -9,4 +12,12 @@ public interface IModuleSceneAdService {
     Application getApplication();
 
     int getSDKVersionCode();
+
+    Context getApplicationContext();
+
+    void trackEvent(String eventName, JSONObject properties);
+
+    boolean isDisableAndroidId();
+
+    boolean hasCsjUroiSdkInit();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The DAO of the cached stats database.
+ */
+public interface StatDao {
+}
