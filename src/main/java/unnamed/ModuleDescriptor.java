@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A module: the declarations compiled together, and the capabilities it was given.
  */
-public interface ModuleDescriptor {
+public interface ModuleDescriptor extends VisitableDescriptor {
     @NotNull
     BuiltIns getBuiltIns();
 

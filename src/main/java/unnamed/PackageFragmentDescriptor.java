@@ -1,7 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * The part of a package that one source of declarations contributes.
  */
 public interface PackageFragmentDescriptor {
+    @NotNull
+    FqName getFqName();
+
+    @NotNull
+    ModuleDescriptor getContainingDeclaration();
 }

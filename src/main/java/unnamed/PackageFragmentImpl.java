@@ -24,7 +24,7 @@ public abstract class PackageFragmentImpl extends DeclarationDescriptorNonRootIm
     @Override
     public <R, D> R accept(@NotNull NodeVisitor<R, D> visitor, D data) {
         Intrinsics.checkNotNullParameter(visitor, "visitor");
-        return visitor.visitPackageFragment(this, data);
+        return visitor.visitPackageFragmentDescriptor(this, data);
     }
 
     @Override
@@ -34,13 +34,13 @@ public abstract class PackageFragmentImpl extends DeclarationDescriptorNonRootIm
     }
 
     public PackageFragmentImpl(@NotNull ModuleDescriptor module, @NotNull FqName fqName) {
-        super(module, Annotations.Companion.getEMPTY(), fqName.shortName(), SourceElement.NO_SOURCE);
+        super(module, Annotations.Companion.getEmpty(), fqName.shortName(), SourceElement.NO_SOURCE);
         this.fqName = fqName;
     }
 
     @Override
     @NotNull
-    public ModuleDescriptor getContainingModule() {
-        return (ModuleDescriptor) super.getContainingModule();
+    public ModuleDescriptor getContainingDeclaration() {
+        return (ModuleDescriptor) super.getContainingDeclaration();
     }
 }
