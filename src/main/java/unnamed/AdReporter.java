@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.xiang.yun.major.adcore.ad.loader.AdLoader;
+
 import org.json.JSONObject;
 
 /**
@@ -14,5 +16,11 @@ public class AdReporter {
 
     public static void report(String event, JSONObject properties) {
         EventTracker3.getInstance().track(event, properties);
+    }
+
+    /** Reports an ad handed out of the cache to the ad stats. */
+    public static void report(AdLoader.StatisticsAdBean bean) {
+        StatsReporter2.getInstance().report(true, bean.getAdId(), null, bean.getSlotId(), null, null,
+                bean.getPrice(), bean.getBidTime(), true, System.currentTimeMillis());
     }
 }

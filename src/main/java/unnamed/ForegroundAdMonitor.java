@@ -302,9 +302,9 @@ public class ForegroundAdMonitor implements ForegroundListener, SettingsListener
 
             Strings.decrypt("");
             String message = Strings.decrypt("")
-                    + e.ad.getPosition() + Strings.decrypt("") + e.ad.getAdType() + Strings.decrypt("") + e.ad.getSlotId();
+                    + e.ad.getIndex() + Strings.decrypt("") + e.ad.getSourceName() + Strings.decrypt("") + e.ad.getSlotId();
 
-            dispatch(e.ad.getPosition(), e.ad.getSlotId(), e.getDelay());
+            dispatch(e.ad.getIndex(), e.ad.getEcpm(), e.getDelay());
 
             AdReporter.report(e.ad.getStatisticsAdBean());
         }

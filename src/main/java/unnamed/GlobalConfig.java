@@ -12,6 +12,13 @@ public class GlobalConfig {
     public List<String> uploadMissPositionList;
     public List<PositionAdTypeConfig> positionAdTypeConfigs;
     public List<PoolConfig> poolConfigs;
+    public SwitchConfig switchConfig;
+
+    /** Switches of the ad SDK (1 is on). */
+    public static class SwitchConfig {
+        public int foregroundMonitor;
+        public int ignoreForegroundChange;
+    }
 
     public static class PositionAdTypeConfig {
         public int adType;

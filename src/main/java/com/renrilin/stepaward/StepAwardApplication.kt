@@ -7,6 +7,7 @@ import unnamed.AdEnvironment
 import unnamed.AppConfig
 import unnamed.AppContext
 import unnamed.DailyLaunchTracker
+import unnamed.ForegroundAdMonitor
 import unnamed.ImageLoaderSetup
 import unnamed.LaunchTimeTracker
 
@@ -14,7 +15,8 @@ import unnamed.LaunchTimeTracker
  * The app's one-shot start: the utility library, then the tree's bootstrap (the key-value store,
  * the router, the network layer and the init hook of the modules) with the app's settings: the
  * backend is the one its resources name; then the image loader. The activities' lifecycle is
- * tracked from here, and the launch is counted.
+ * tracked from here, the cached ads are handed to their pages each minute the app is in front, and the
+ * launch is counted.
  */
 class StepAwardApplication : Application() {
     override fun onCreate() {
@@ -26,6 +28,7 @@ class StepAwardApplication : Application() {
         AppContext.initialize(this, config)
         ImageLoaderSetup.initialize(this)
         registerActivityLifecycleCallbacks(ActivityTracker2(AdEnvironment.getConfig()))
+        ForegroundAdMonitor().start()
         LaunchTimeTracker.saveFirstLaunchIfAbsent(this)
         DailyLaunchTracker.trackLaunch()
         DailyLaunchTracker.reportDailyCount()
