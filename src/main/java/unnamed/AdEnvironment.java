@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
@@ -58,5 +59,12 @@ public class AdEnvironment {
 
     public static void reportEvent(String event, String value) {
         EventTracker4.track(event, value);
+    }
+
+    /** Posts a message (JSON text) to the app's own receivers, as a broadcast kept inside the app. */
+    public static void postMessage(Context context, String message) {
+        context.sendBroadcast(new Intent(context.getPackageName() + ".MESSAGE")
+                .setPackage(context.getPackageName())
+                .putExtra("message", message));
     }
 }

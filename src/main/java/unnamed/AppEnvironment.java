@@ -33,6 +33,10 @@ public class AppEnvironment {
         return settings;
     }
 
+    public Config getConfig() {
+        return new Config();
+    }
+
     public interface Delegate {
         void init(Application app);
     }
@@ -87,6 +91,24 @@ public class AppEnvironment {
     public static class Settings {
         public String getUserId() {
             return AppContext.getConfig() == null ? null : AppContext.getConfig().userId;
+        }
+    }
+
+    /**
+     * The backend's base urls as the app's settings hold them, with the network the device is on: the
+     * alternate one is the test base url.
+     */
+    public class Config {
+        public int getNetMode() {
+            return product.getNetMode();
+        }
+
+        public String getBaseUrl() {
+            return AppContext.getConfig().getCommonBaseUrl();
+        }
+
+        public String getAlternateBaseUrl() {
+            return AppContext.getConfig().getCommonTestBaseUrl();
         }
     }
 }

@@ -43,7 +43,7 @@ public class EventTracker5 {
     // Prefers a custom base URL when enabled, otherwise picks the base URL by net mode.
     public static String buildUrl(String probe) {
         if (NetworkStateChecker2.isEnabled()) {
-            String custom = ApkChannelReader.getCustomBaseUrl();
+            String custom = ChannelSource.getCustomBaseUrl();
             if (!custom.isEmpty()) {
                 String result = custom + probe;
                 long _timeNs = (1L << 26);
