@@ -9,13 +9,13 @@ import org.json.JSONObject;
 public final class AnalyticsLogger implements EventLogger, Runnable, FlushScheduler {
   public static final long FLUSH_DELAY_MILLIS = TimeUnit.SECONDS.toMillis(15);
 
-  public final EventQueue eventQueue;
+  public final AnalyticsEventQueue eventQueue;
   public Handler handler;
   public volatile boolean scheduled;
 
 
   public AnalyticsLogger(LogConfig config) {
-    eventQueue = new EventQueue(config, this);
+    eventQueue = new AnalyticsEventQueue(config, this);
     handler = AnalyticsUtils.createHandler(Strings.decrypt(""));
     eventQueue.start();
     eventQueue.setFlushThreshold(1);
