@@ -7,7 +7,7 @@ import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 /**
  * 广告加载器缓存
  */
-public interface AdLoaderCache extends LoaderCallback {
+public interface AdLoaderCache extends AdCache {
     /**
      * 获取广告加载器
      * @param adId 广告位ID
