@@ -51,4 +51,27 @@ public interface AdLoaderCache extends AdCache {
      * @param adId 广告位ID
      */
     AdLoader getAdLoader(String adId, boolean create);
+
+    /**
+     * 广告位缓存状态变化时清理
+     * @param type 变化前的状态
+     */
+    void clearCache(int type);
+
+    /**
+     * 获取缓存中的广告加载器数量
+     * @param adId 广告位ID
+     */
+    int getLoaderCount(String adId, boolean includeDeleted);
+
+    boolean isEnabled();
+
+    /**
+     * 销毁并移出缓存中的广告加载器
+     * @param adId 广告位ID
+     * @param adLoader 广告加载器实例
+     */
+    void releaseLoader(String adId, AdLoader adLoader);
+
+    void removeLoader(String adId, AdLoader adLoader);
 }

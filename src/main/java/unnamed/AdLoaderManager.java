@@ -9,13 +9,13 @@ import java.util.NavigableSet;
 import java.util.Set;
 import java.util.SortedSet;
 
-public final class AdLoaderManager extends LoaderCacheBase implements LoaderCache {
+public final class AdLoaderManager extends LoaderCacheBase implements AdLoaderCache {
     public AdLoaderManager() {
         name = name + StringDecoder.decode("");
     }
 
     @Override
-    public void loadAd(String id, AdLoader loader) {
+    public void putAd(String id, AdLoader loader) {
         long start = System.currentTimeMillis();
         putLoader(StringDecoder.decode("") + id, loader);
         long cost = System.currentTimeMillis() - start;
@@ -27,7 +27,7 @@ public final class AdLoaderManager extends LoaderCacheBase implements LoaderCach
     @Override
     public Set<LoaderEntry> getLoaders(String id) {
         long start = System.currentTimeMillis();
-        Set<LoaderEntry> result = findLoaderEntries(StringDecoder.decode("") + id);
+        Set<LoaderEntry> result = findLoaderSet(StringDecoder.decode("") + id);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1710933770051L) {
             System.out.println(cost + "");
@@ -36,9 +36,9 @@ public final class AdLoaderManager extends LoaderCacheBase implements LoaderCach
     }
 
     @Override
-    public AdLoader buildLoader(String id, boolean preLoad) {
+    public AdLoader getAdLoader(String id, boolean preLoad) {
         long start = System.currentTimeMillis();
-        AdLoader loader = obtainLoader(((AdConfig4.Builder) null)
+        AdLoader loader = obtainLoader(AdConfig3.Builder
                 .create(StringDecoder.decode("") + id).withCached(true).withLoader(null)
                 .withSkippable(false).withPreload(preLoad).build());
         long cost = System.currentTimeMillis() - start;
@@ -49,7 +49,7 @@ public final class AdLoaderManager extends LoaderCacheBase implements LoaderCach
     }
 
     @Override
-    public boolean hasLoader(String id) {
+    public boolean hasAdLoader(String id) {
         long start = System.currentTimeMillis();
         boolean ret = containsLoader(StringDecoder.decode("") + id);
         long cost = System.currentTimeMillis() - start;
@@ -60,9 +60,9 @@ public final class AdLoaderManager extends LoaderCacheBase implements LoaderCach
     }
 
     @Override
-    public AdLoader prepareLoader(String id, @Nullable AdLoader fallback, boolean adReuse, boolean preScheduled) {
+    public AdLoader obtainAdLoader(String id, @Nullable AdLoader fallback, boolean adReuse, boolean preScheduled) {
         long start = System.currentTimeMillis();
-        AdLoader loader = obtainLoader(((AdConfig4.Builder) null)
+        AdLoader loader = obtainLoader(AdConfig3.Builder
                 .create(StringDecoder.decode("") + id).withCached(true).withLoader(fallback)
                 .withSkippable(adReuse).withPreload(preScheduled).build());
         long cost = System.currentTimeMillis() - start;
@@ -73,9 +73,9 @@ public final class AdLoaderManager extends LoaderCacheBase implements LoaderCach
     }
 
     @Override
-    public AdLoader[] buildLoaders(String id, @Nullable AdLoader fallback, boolean isFullscreen) {
+    public AdLoader[] getAdLoaders(String id, @Nullable AdLoader fallback, boolean isFullscreen) {
         long start = System.currentTimeMillis();
-        AdLoader[] loaders = obtainLoaders(((AdConfig4.Builder) null)
+        AdLoader[] loaders = obtainLoaders(AdConfig3.Builder
                 .create(StringDecoder.decode("") + id).withCached(true).withSource(null)
                 .withAdId(null).withLoader(fallback).withSkippable(isFullscreen).withPreload(true).build());
         long cost = System.currentTimeMillis() - start;
@@ -86,9 +86,9 @@ public final class AdLoaderManager extends LoaderCacheBase implements LoaderCach
     }
 
     @Override
-    public Set<LoaderEntry> getLoadersWithFlag(String id, boolean includeCached) {
+    public Set<LoaderEntry> getLoaders(String id, boolean includeCached) {
         long start = System.currentTimeMillis();
-        Set<LoaderEntry> loaders = collectLoaderEntries(StringDecoder.decode("") + id, includeCached);
+        Set<LoaderEntry> loaders = filterLoaderSet(StringDecoder.decode("") + id, includeCached);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1710933770051L) {
             System.out.println(cost + "");
@@ -97,9 +97,9 @@ public final class AdLoaderManager extends LoaderCacheBase implements LoaderCach
     }
 
     @Override
-    public void addCallback(String id, LoaderCallback callback) {
+    public void putChild(String id, AdCache callback) {
         long start = System.currentTimeMillis();
-        registerCallback(StringDecoder.decode("") + id, callback.wrap(id));
+        saveLoaderSet(StringDecoder.decode("") + id, callback.getLoaders(id));
         long cost = System.currentTimeMillis() - start;
         if (cost > 1710933770051L) {
             System.out.println(cost + "");
@@ -107,7 +107,7 @@ public final class AdLoaderManager extends LoaderCacheBase implements LoaderCach
     }
 
     @Override
-    public void onStateChanged(int oldState) {
+    public void clearCache(int oldState) {
         long start = System.currentTimeMillis();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1710933770051L) {
@@ -138,9 +138,9 @@ public final class AdLoaderManager extends LoaderCacheBase implements LoaderCach
     }
 
     @Override
-    public AdLoader findLoader(String id, String source, int strategy) {
+    public AdLoader getAd(String id, String source, int strategy) {
         long start = System.currentTimeMillis();
-        AdLoader loader = lookupLoader(StringDecoder.decode("") + id, source, strategy);
+        AdLoader loader = takeLoader(StringDecoder.decode("") + id, source, strategy);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1710933770051L) {
             System.out.println(cost + "");
@@ -159,17 +159,17 @@ public final class AdLoaderManager extends LoaderCacheBase implements LoaderCach
     }
 
     @Override
-    public String describeLoaders(String id) {
+    public String getPlacementId(String id) {
         long start = System.currentTimeMillis();
         String key = StringDecoder.decode("") + id;
         StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
-        NavigableSet<LoaderEntry> entries = loaderMap.get(key);
+        NavigableSet<LoaderEntry> entries = loaderSets.get(key);
         if (entries != null) {
             builder.append(StringDecoder.decode(""));
             builder.append(key);
             builder.append(StringDecoder.decode(""));
             for (LoaderEntry entry : entries) {
-                builder.append(entry.loader.describe());
+                builder.append(entry.ad.describe());
                 builder.append(StringDecoder.decode(""));
             }
         }
@@ -183,5 +183,33 @@ public final class AdLoaderManager extends LoaderCacheBase implements LoaderCach
 
     public AdLoaderManager(String name) {
         super(name);
+    }
+
+    @Override
+    public AdLoader findAdLoader(String id) {
+        return obtainLoader(AdConfig3.Builder
+                .create(StringDecoder.decode("") + id).withCached(false).withLoader(null)
+                .withSkippable(true).withPreload(true).build());
+    }
+
+    @Override
+    public void addAdLoader(String id, AdLoader loader) {
+        loader.markCached();
+        putLoader(StringDecoder.decode("") + id, loader);
+    }
+
+    @Override
+    public void updateAdLoader(String id, AdLoader loader) {
+        putAd(id, loader);
+    }
+
+    @Override
+    public int getLoaderCount(String id, boolean includeDeleted) {
+        return getCacheCount(StringDecoder.decode("") + id, includeDeleted);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
     }
 }

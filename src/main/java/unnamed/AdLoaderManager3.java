@@ -4,13 +4,15 @@ import androidx.annotation.Nullable;
 
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 
+import java.util.Collection;
 import java.util.NavigableSet;
 import java.util.Set;
+import java.util.SortedSet;
 
 public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderCache {
 
     public AdLoaderManager3() {
-        tag = tag + Strings.decrypt("");
+        name = name + Strings.decrypt("");
     }
 
     public AdLoaderManager3(String name) {
@@ -21,7 +23,7 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
     public void clearCache(int type) {
         long start = System.currentTimeMillis();
         String msg = Strings.decrypt("");
-        BottomAdPoolManager.getInstance().reset();
+        BottomAdPoolManager.getInstance().refillIfNeeded();
         long gap = System.currentTimeMillis() - start;
         if (gap > 1710933770050L) {
             System.out.println(gap + "");
@@ -29,10 +31,10 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
     }
 
     @Override
-    public AdLoader getCachedLoader(String requestCode, boolean isPreLoad) {
+    public AdLoader getAdLoader(String requestCode, boolean isPreLoad) {
         long start = System.currentTimeMillis();
         AdConfig3 config = AdConfig3.Builder
-                .of(Strings.decrypt("") + requestCode)
+                .create(Strings.decrypt("") + requestCode)
                 .withCached(true)
                 .withLoader(null)
                 .withSkippable(false)
@@ -51,7 +53,7 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
     public int getLoaderCount(String requestCode, boolean includeDeleted) {
         long start = System.currentTimeMillis();
         String key = Strings.decrypt("") + requestCode;
-        int count = countLoaders(key, includeDeleted);
+        int count = getCacheCount(key, includeDeleted);
 
         long gap = System.currentTimeMillis() - start;
         if (gap > 1710933770050L) {
@@ -73,9 +75,9 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
     }
 
     @Override
-    public AdLoader createLoader(String requestCode, String adPosition, int businessType) {
+    public AdLoader getAd(String requestCode, String adPosition, int businessType) {
         long start = System.currentTimeMillis();
-        AdLoader loader = newLoader(Strings.decrypt("") + requestCode, adPosition, businessType);
+        AdLoader loader = takeLoader(Strings.decrypt("") + requestCode, adPosition, businessType);
 
         long gap = System.currentTimeMillis() - start;
         if (gap > 1710933770050L) {
@@ -85,11 +87,11 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
     }
 
     @Override
-    public AdLoader loadLoader(String key, @Nullable AdLoader loader, boolean forBlankActivity,
+    public AdLoader obtainAdLoader(String key, @Nullable AdLoader loader, boolean forBlankActivity,
                                boolean preLoad) {
         long start = System.currentTimeMillis();
         AdConfig3 config = AdConfig3.Builder
-                .of(Strings.decrypt("") + key)
+                .create(Strings.decrypt("") + key)
                 .withCached(true)
                 .withLoader(loader)
                 .withSkippable(forBlankActivity)
@@ -106,10 +108,10 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
     }
 
     @Override
-    public AdLoader getLoader(String key) {
+    public AdLoader findAdLoader(String key) {
         long start = System.currentTimeMillis();
         AdConfig3 config = AdConfig3.Builder
-                .of(Strings.decrypt("") + key)
+                .create(Strings.decrypt("") + key)
                 .withCached(false)
                 .withLoader(null)
                 .withSkippable(true)
@@ -125,10 +127,10 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
     }
 
     @Override
-    public AdLoader[] getLoaders(String key, @Nullable AdLoader loader, boolean forBlankActivity) {
+    public AdLoader[] getAdLoaders(String key, @Nullable AdLoader loader, boolean forBlankActivity) {
         long start = System.currentTimeMillis();
         AdConfig3 config = AdConfig3.Builder
-                .of(Strings.decrypt("") + key)
+                .create(Strings.decrypt("") + key)
                 .withCached(true)
                 .withLoader(loader)
                 .withSkippable(forBlankActivity)
@@ -144,7 +146,7 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
     }
 
     @Override
-    public void addLoader(String key, AdLoader loader) {
+    public void addAdLoader(String key, AdLoader loader) {
         long start = System.currentTimeMillis();
         storeLoader(key, loader);
 
@@ -155,9 +157,9 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
     }
 
     @Override
-    public void putLoaderSet(String key, LoaderSetSource impl) {
+    public void putChild(String key, AdCache impl) {
         long start = System.currentTimeMillis();
-        saveLoaderSet(Strings.decrypt("") + key, impl.loaderSetOf(key));
+        saveLoaderSet(Strings.decrypt("") + key, impl.getLoaders(key));
 
         long gap = System.currentTimeMillis() - start;
         if (gap > 1710933770050L) {
@@ -166,7 +168,7 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
     }
 
     @Override
-    public Set<LoaderEntry> getLoaderSet(String key) {
+    public Set<LoaderEntry> getLoaders(String key) {
         long start = System.currentTimeMillis();
         Set<LoaderEntry> set = findLoaderSet(Strings.decrypt("") + key);
 
@@ -178,7 +180,7 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
     }
 
     @Override
-    public Set<LoaderEntry> getLoaderSetFiltered(String key, boolean b) {
+    public Set<LoaderEntry> getLoaders(String key, boolean b) {
         long start = System.currentTimeMillis();
         Set<LoaderEntry> filtered = filterLoaderSet(Strings.decrypt("") + key, b);
 
@@ -190,9 +192,9 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
     }
 
     @Override
-    public void putLoader(String key, AdLoader loader) {
+    public void putAd(String key, AdLoader loader) {
         long start = System.currentTimeMillis();
-        cacheLoader(Strings.decrypt("") + key, loader);
+        putLoader(Strings.decrypt("") + key, loader);
         long gap = System.currentTimeMillis() - start;
         if (gap > 1710933770050L) {
             System.out.println(gap + "");
@@ -200,7 +202,7 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
     }
 
     @Override
-    public String describeLoaders(String key) {
+    public String getPlacementId(String key) {
         long start = System.currentTimeMillis();
         String msg = Strings.decrypt("") + key;
         StringBuilder desc = new StringBuilder(Strings.decrypt(""));
@@ -208,7 +210,7 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
         if (null != set) {
             desc.append(Strings.decrypt("")).append(msg).append(Strings.decrypt(""));
             for (LoaderEntry e : set) {
-                desc.append(e.loader.describe()).append(Strings.decrypt(""));
+                desc.append(e.ad.describe()).append(Strings.decrypt(""));
             }
         }
         String result = desc.toString();
@@ -222,11 +224,37 @@ public final class AdLoaderManager3 extends LoaderCacheBase implements AdLoaderC
     public void storeLoader(String key, AdLoader loader) {
         long start = System.currentTimeMillis();
         loader.markCached();
-        addToCache(Strings.decrypt("") + key, loader);
+        putLoader(Strings.decrypt("") + key, loader);
 
         long gap = System.currentTimeMillis() - start;
         if (gap > 1710933770050L) {
             System.out.println(gap + "");
         }
+    }
+
+    @Override
+    public boolean hasAdLoader(String key) {
+        return containsLoader(Strings.decrypt("") + key);
+    }
+
+    @Override
+    public Collection<? extends SortedSet<LoaderEntry>> getAllLoaders() {
+        return allLoaderSets();
+    }
+
+    @Override
+    public void updateAdLoader(String key, AdLoader loader) {
+        putAd(key, loader);
+    }
+
+    @Override
+    public void releaseLoader(String key, AdLoader loader) {
+        loader.destroy();
+        dropLoader(Strings.decrypt("") + key, loader);
+    }
+
+    @Override
+    public void removeLoader(String key, AdLoader loader) {
+        releaseLoader(key, loader);
     }
 }

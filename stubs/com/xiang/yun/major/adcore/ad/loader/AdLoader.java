@@ -44,6 +44,8 @@ public abstract class AdLoader {
     public boolean fetching;
     public boolean closed;
     public boolean released;
+    /** Set once the loader's ad is kept in a loader cache. */
+    public boolean cached;
     public int rank;
     public int priority;
     public double ecpm;
@@ -185,6 +187,15 @@ public abstract class AdLoader {
     public void cancel() {
         loading = false;
         fetching = false;
+    }
+
+    public void markCached() {
+        cached = true;
+    }
+
+    /** The loader as the cache logs it: its source, code id and eCPM. */
+    public String describe() {
+        return getSourceName() + " " + codeId + " " + ecpm;
     }
 
     public void release() {
