@@ -8,7 +8,7 @@ public interface CapturedTypeOps extends TypeOps {
     // Null-checked forwarders to the shared TypeOps implementations
     public static final class Helpers {
         @NotNull
-        public static CapturedResult getCapturedType(@NotNull CapturedTypeOps capturedTypeOps, @NotNull TypeBase typeBase) {
+        public static CapturedResult getCapturedType(@NotNull CapturedTypeOps capturedTypeOps, @NotNull MarkerBase typeBase) {
             Intrinsics.checkNotNullParameter(capturedTypeOps, "this");
             Intrinsics.checkNotNullParameter(typeBase, "receiver");
             return TypeOps.Ops.getCapturedType(capturedTypeOps, typeBase);
@@ -22,20 +22,20 @@ public interface CapturedTypeOps extends TypeOps {
         }
 
         @NotNull
-        public static SubtypeResult getLowerBound(@NotNull CapturedTypeOps capturedTypeOps, @NotNull TypeBase typeBase) {
+        public static SubtypeResult getLowerBound(@NotNull CapturedTypeOps capturedTypeOps, @NotNull MarkerBase typeBase) {
             Intrinsics.checkNotNullParameter(capturedTypeOps, "this");
             Intrinsics.checkNotNullParameter(typeBase, "receiver");
             return TypeOps.Ops.getLowerBound(capturedTypeOps, typeBase);
         }
 
         @NotNull
-        public static SubtypeResult getUpperBound(@NotNull CapturedTypeOps capturedTypeOps, @NotNull TypeBase typeBase) {
+        public static SubtypeResult getUpperBound(@NotNull CapturedTypeOps capturedTypeOps, @NotNull MarkerBase typeBase) {
             Intrinsics.checkNotNullParameter(capturedTypeOps, "this");
             Intrinsics.checkNotNullParameter(typeBase, "receiver");
             return TypeOps.Ops.getUpperBound(capturedTypeOps, typeBase);
         }
 
-        public static boolean isCapturedSubtype(@NotNull CapturedTypeOps capturedTypeOps, @NotNull TypeBase typeBase) {
+        public static boolean isCapturedSubtype(@NotNull CapturedTypeOps capturedTypeOps, @NotNull MarkerBase typeBase) {
             Intrinsics.checkNotNullParameter(capturedTypeOps, "this");
             Intrinsics.checkNotNullParameter(typeBase, "receiver");
             return TypeOps.Ops.isCapturedSubtype(capturedTypeOps, typeBase);

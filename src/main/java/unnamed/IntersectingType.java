@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,31 +11,31 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Joins two parts: lookups go to the first one and fall back to the second one.
  */
-public final class IntersectingType extends KotlinType {
+public final class IntersectingType extends Substitution {
     
     @NotNull
     public static final Combiner Companion = new Combiner(null);
     
     @NotNull
-    public final KotlinType first;
+    public final Substitution first;
     @NotNull
-    public final KotlinType second;
+    public final Substitution second;
     
     
     @Override
     @Nullable
-    public TypeProjection substitute(@NotNull KotlinType2 key) {
+    public TypeProjection get(@NotNull KotlinType2 key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        TypeProjection it = this.first.substitute(key);
-        return it != null ? it : this.second.substitute(key);
+        TypeProjection it = this.first.get(key);
+        return it != null ? it : this.second.get(key);
     }
     
     @Override
     @NotNull
-    public KotlinType2 approximateType(@NotNull KotlinType2 topLevelType, @NotNull Variance position) {
+    public KotlinType2 adjustTopLevelType(@NotNull KotlinType2 topLevelType, @NotNull Variance position) {
         Intrinsics.checkNotNullParameter(topLevelType, "topLevelType");
         Intrinsics.checkNotNullParameter(position, "position");
-        return second.approximateType(first.approximateType(topLevelType, position), position);
+        return second.adjustTopLevelType(first.adjustTopLevelType(topLevelType, position), position);
     }
     
     @Override
@@ -43,14 +44,14 @@ public final class IntersectingType extends KotlinType {
     }
     
     @Override
-    public boolean hasDynamic() {
-        return first.hasDynamic() || second.hasDynamic();
+    public boolean hasPrimaryFlag() {
+        return first.hasPrimaryFlag() || second.hasPrimaryFlag();
     }
     
     
     @Override
-    public boolean hasStarProjection() {
-        return first.hasStarProjection() || second.hasStarProjection();
+    public boolean hasSecondaryFlag() {
+        return first.hasSecondaryFlag() || second.hasSecondaryFlag();
     }
     
     
@@ -61,19 +62,19 @@ public final class IntersectingType extends KotlinType {
         return second.filterAnnotations((first.filterAnnotations(annotations)));
     }
     
-    public IntersectingType(KotlinType first, KotlinType second) {
+    public IntersectingType(Substitution first, Substitution second) {
         this.first = first;
         this.second = second;
     }
     
     @JvmStatic
     @NotNull 
-    public static final KotlinType intersect(@NotNull KotlinType first, @NotNull KotlinType second) {
+    public static final Substitution intersect(@NotNull Substitution first, @NotNull Substitution second) {
         return Companion.combine(first, second);
     }
     
     // Overload taking an unused marker argument.
-    public IntersectingType(KotlinType first, KotlinType second, ConstructorMarker marker) {
+    public IntersectingType(Substitution first, Substitution second, DefaultConstructorMarker marker) {
         this(first, second);
     }
     
@@ -87,13 +88,13 @@ public final class IntersectingType extends KotlinType {
         
         @JvmStatic
         @NotNull
-        public final KotlinType combine(@NotNull KotlinType first, @NotNull KotlinType second) {
+        public final Substitution combine(@NotNull Substitution first, @NotNull Substitution second) {
             Intrinsics.checkNotNullParameter(first, "first");
             Intrinsics.checkNotNullParameter(second, "second");
             return first.isStubType() ? second : (second.isStubType() ? first : new IntersectingType(first, second, null));
         }
         
-        public Combiner(ConstructorMarker marker) {
+        public Combiner(DefaultConstructorMarker marker) {
             this();
         }
     }

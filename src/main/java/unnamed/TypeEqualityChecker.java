@@ -39,8 +39,8 @@ public final class TypeEqualityChecker {
             do {
                 int i = index++;
 
-                TypeArgument simpleTypeArgument = context.getArgument(simpleType, i);
-                TypeArgument otherSimpleTypeArgument = context.getArgument(otherSimpleType, i);
+                ArgumentResult simpleTypeArgument = context.getArgument(simpleType, i);
+                ArgumentResult otherSimpleTypeArgument = context.getArgument(otherSimpleType, i);
 
 
                 if (context.isStarProjection(simpleTypeArgument) != context.isStarProjection(otherSimpleTypeArgument)) return false;
@@ -76,7 +76,7 @@ public final class TypeEqualityChecker {
      * @param typeB 第二个类型
      * @return 如果两个类型等价返回 true
      */
-    public final boolean areEqualTypes(TypeOps context, TypeBase typeA, TypeBase typeB) {
+    public final boolean areEqualTypes(TypeOps context, MarkerBase typeA, MarkerBase typeB) {
         if (typeA == typeB) return true;
 
         SubtypeResult simpleTypeA = context.asSimpleType(typeA);
@@ -85,8 +85,8 @@ public final class TypeEqualityChecker {
             return areEqualSimpleTypes(context, simpleTypeA, simpleTypeB);
         }
 
-        FlexibleType flexibleTypeA = context.asFlexibleType(typeA);
-        FlexibleType flexibleTypeB = context.asFlexibleType(typeB);
+        FlexibleTypeMarker flexibleTypeA = context.asFlexibleType(typeA);
+        FlexibleTypeMarker flexibleTypeB = context.asFlexibleType(typeB);
         if (flexibleTypeA != null && flexibleTypeB != null) {
             return areEqualSimpleTypes(context, context.lowerBound(flexibleTypeA), context.lowerBound(flexibleTypeB))
                     && areEqualSimpleTypes(context, context.upperBound(flexibleTypeA), context.upperBound(flexibleTypeB));
@@ -103,7 +103,7 @@ public final class TypeEqualityChecker {
      * @param b 第二个类型
      * @return 如果两个类型等价返回 true
      */
-    public final boolean equalTypes(@NotNull TypeOps context, @NotNull TypeBase a, @NotNull TypeBase b) {
+    public final boolean equalTypes(@NotNull TypeOps context, @NotNull MarkerBase a, @NotNull MarkerBase b) {
         return areEqualTypes(context, a, b);
     }
 }

@@ -19,7 +19,7 @@ public class WrappingSubstitution extends Substitution {
 
 	@Override
 	@NotNull
-	public TypeNode adjustTopLevelType(@NotNull TypeNode topLevelType, @NotNull Variance position) {
+	public KotlinType2 adjustTopLevelType(@NotNull KotlinType2 topLevelType, @NotNull Variance position) {
 		return substitution.adjustTopLevelType(topLevelType, position);
 	}
 
@@ -35,13 +35,13 @@ public class WrappingSubstitution extends Substitution {
 
 	@Override
 	@NotNull
-	public AnnotationSet filterAnnotations(@NotNull AnnotationSet annotations) {
+	public Annotations filterAnnotations(@NotNull Annotations annotations) {
 		return substitution.filterAnnotations(annotations);
 	}
 
 	@Override
 	@Nullable
-	public TypeArgument get(@NotNull TypeNode key) {
+	public TypeProjection get(@NotNull KotlinType2 key) {
 		return substitution.get(key);
 	}
 }

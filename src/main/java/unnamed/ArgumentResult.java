@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a type argument as the type checker sees it.
+ */
+public interface ArgumentResult {
+}
