@@ -21,6 +21,10 @@ public interface TypeConstructor extends CapturedResult {
     @NotNull
     BuiltIns getSource();
     
+    /** The class, type parameter or type alias that makes this constructor, or null for one no declaration makes. */
+    @Nullable
+    ClassDescriptor3 getDeclarationDescriptor();
+
     @NotNull
     TypeConstructor refine(@NotNull TypeChecker kotlinTypeRefiner);
 }
