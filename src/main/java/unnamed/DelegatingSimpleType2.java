@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,11 +8,12 @@ import org.jetbrains.annotations.NotNull;
  * Wrapper that never reports itself as marked nullable and always reports itself as a type
  * parameter.
  */
-public final class DelegatingSimpleType2 extends UnwrappedType implements TypeParameterMarker {
+public final class DelegatingSimpleType2 extends DelegatingSimpleType implements TypeParameterMarker {
     @NotNull
     public final RenderableType delegate;
 
     public DelegatingSimpleType2(@NotNull RenderableType delegate) {
+        super(delegate);
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
@@ -39,7 +38,7 @@ public final class DelegatingSimpleType2 extends UnwrappedType implements TypePa
         UnwrappedType2 unwrappedType = replacement.unwrap();
         // A replacement that is neither a type parameter nor nullable is returned unwrapped and
         // otherwise unchanged.
-        if (!(TypeUtilsKt.isTypeParameter(unwrappedType) || TypeNullability.isNullable(unwrappedType))) {
+        if (!(TypeUtils.isTypeParameter(unwrappedType) || TypeUtils.isNullableType(unwrappedType))) {
             return unwrappedType;
         }
 
@@ -50,7 +49,7 @@ public final class DelegatingSimpleType2 extends UnwrappedType implements TypePa
             FlexibleType flexibleType = (FlexibleType) unwrappedType;
             // For flexible types, both bounds are made not-null and the original enhancement is
             // reattached.
-            resultType = TypeWrappersKt.wrapEnhancement(
+            resultType = TypeWrappersKt.wrapWithEnhancement(
                     KotlinTypeFactory.INSTANCE.flexibleType(notNullableDelegate(flexibleType.getLowerBound()), notNullableDelegate(flexibleType.getUpperBound())),
                     TypeWrappersKt.getEnhancement(unwrappedType)
             );
@@ -65,7 +64,7 @@ public final class DelegatingSimpleType2 extends UnwrappedType implements TypePa
         RenderableType notNullabelDelegate = delegate.withNullability(false);
         // Only type-parameter types are wrapped again; other types come back as the plain not-null
         // type.
-        return TypeUtilsKt.isTypeParameter(delegate) ? new DelegatingSimpleType2(notNullabelDelegate) : notNullabelDelegate;
+        return TypeUtils.isTypeParameter(delegate) ? new DelegatingSimpleType2(notNullabelDelegate) : notNullabelDelegate;
     }
 
     @Override
@@ -78,10 +77,10 @@ public final class DelegatingSimpleType2 extends UnwrappedType implements TypePa
 
     @Override
     @NotNull
-    public DelegatingSimpleType2 replaceAnnotations(@NotNull Annotations newAnnotations) {
+    public DelegatingSimpleType2 withAnnotations(@NotNull Annotations newAnnotations) {
         Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         // The annotations are replaced on the delegate, and the result is wrapped again.
-        return new DelegatingSimpleType2(getDelegate().replaceAnnotations(newAnnotations));
+        return new DelegatingSimpleType2(getDelegate().withAnnotations(newAnnotations));
     }
 
     @Override

@@ -17,4 +17,9 @@ public final class TypeUtils {
         UnwrappedType2 unwrapped = type.unwrap();
         return unwrapped instanceof FlexibleType && isNullableType(((FlexibleType) unwrapped).getUpperBound());
     }
+
+    /** Whether the type is made by a type parameter. */
+    public static boolean isTypeParameter(@NotNull KotlinType2 type) {
+        return type.getConstructor().getDeclarationDescriptor() instanceof TypeParameter;
+    }
 }

@@ -44,4 +44,10 @@ public final class TypeWrappersKt {
         }
         return new EnhancedType((FlexibleType) $this$wrapWithEnhancement, delegate);
     }
+
+    /** The enhancement a type carries, or null for a type that carries none. */
+    @Nullable
+    public static final KotlinType2 getEnhancement(@NotNull KotlinType2 $this$getEnhancement) {
+        return $this$getEnhancement instanceof DelegatingTypeNode ? ((DelegatingTypeNode) $this$getEnhancement).getEnhancement() : null;
+    }
 }
