@@ -40,6 +40,12 @@ public final class ClassId {
         return new ClassId(fqName.parent(), FqNameUnsafe.topLevel(fqName.shortName()).toSafe(), false);
     }
 
+    /** The class's own name, e.g. "Entry" for "java.util.Map.Entry". */
+    @NotNull
+    public Name getShortClassName() {
+        return relativeClassName.shortName();
+    }
+
     /** The class's fully qualified name, e.g. "java.util.Map.Entry". */
     @NotNull
     public FqName asSingleFqName() {

@@ -11,8 +11,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.JvmStatic;
-import kotlin.reflect.jvm.internal.impl.builtins.UnsignedArrayType;
-import kotlin.reflect.jvm.internal.impl.builtins.UnsignedType;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -49,14 +47,14 @@ public final class UnsignedTypes {
         arrayClassIdToClassId = new HashMap<>();
         classIdToArrayClassId = new HashMap<>();
         arrayOfFunctionNames = MapsKt.hashMapOf(
-                TuplesKt.to(UnsignedArrayType.UBYTEARRAY, Name.o0O0o00o("ubyteArrayOf")),
-                TuplesKt.to(UnsignedArrayType.USHORTARRAY, Name.o0O0o00o("ushortArrayOf")),
-                TuplesKt.to(UnsignedArrayType.UINTARRAY, Name.o0O0o00o("uintArrayOf")),
-                TuplesKt.to(UnsignedArrayType.ULONGARRAY, Name.o0O0o00o("ulongArrayOf")));
+                TuplesKt.to(UnsignedArrayType.UBYTEARRAY, Name.identifier("ubyteArrayOf")),
+                TuplesKt.to(UnsignedArrayType.USHORTARRAY, Name.identifier("ushortArrayOf")),
+                TuplesKt.to(UnsignedArrayType.UINTARRAY, Name.identifier("uintArrayOf")),
+                TuplesKt.to(UnsignedArrayType.ULONGARRAY, Name.identifier("ulongArrayOf")));
         UnsignedType[] arrayOwnerTypes = UnsignedType.values();
         LinkedHashSet<Name> set = new LinkedHashSet<>();
         for (UnsignedType type : arrayOwnerTypes) {
-            set.add(type.getArrayClassId().ooO0oO0o());
+            set.add(type.getArrayClassId().getShortClassName());
         }
         unsignedArrayShortNames = set;
         UnsignedType[] mappedTypes = UnsignedType.values();
@@ -69,10 +67,10 @@ public final class UnsignedTypes {
     @JvmStatic
     public static final boolean isUnsignedType(@NotNull KotlinType2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        if (TypeUtils.O0O0O00(type)) {
+        if (TypeUtils.noExpectedType(type)) {
             return false;
         } else {
-            ClassDescriptor descriptor = type.OOOOO0O().oo0Oo0oo();
+            ClassDescriptor3 descriptor = type.getConstructor().getDeclarationDescriptor();
             if (descriptor == null) {
                 return false;
             } else {
@@ -90,7 +88,7 @@ public final class UnsignedTypes {
     public final boolean isUnsignedDescriptor(@NotNull VisitableDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         VisitableDescriptor container = descriptor.getContainingDeclaration();
-        if (container instanceof PackageFragmentDescriptor && Intrinsics.areEqual(((PackageFragmentDescriptor) container).OooOoo(), StandardNames.ooO0oo0O) && unsignedTypeNames.contains(descriptor.getName())) {
+        if (container instanceof PackageFragmentDescriptor && Intrinsics.areEqual(((PackageFragmentDescriptor) container).getFqName(), StandardNames.BUILT_INS_PACKAGE_FQ_NAME) && unsignedTypeNames.contains(descriptor.getName())) {
             return true;
         } else {
             return false;
