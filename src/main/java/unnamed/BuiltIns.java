@@ -20,4 +20,29 @@ public abstract class BuiltIns {
 
     @NotNull
     public abstract RenderableType getLongType();
+
+    @NotNull
+    public abstract RenderableType getStringType();
+
+    /** The built-in class of the given name. */
+    @NotNull
+    public abstract ClassDescriptor2 getBuiltInClassByFqName(@NotNull FqName fqName);
+
+    /** The function class taking the given number of parameters. */
+    @NotNull
+    public abstract ClassDescriptor2 getFunction(int parameterCount);
+
+    /** The suspend function class taking the given number of parameters. */
+    @NotNull
+    public abstract ClassDescriptor2 getSuspendFunction(int parameterCount);
+
+    /** Whether the declaration lies in a package fragment of the built-ins. */
+    public static boolean isBuiltIn(@NotNull VisitableDescriptor descriptor) {
+        for (VisitableDescriptor d = descriptor; d != null; d = d.getContainingDeclaration()) {
+            if (d instanceof BuiltInsPackageFragment) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

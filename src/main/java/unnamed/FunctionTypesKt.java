@@ -9,11 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.JvmOverloads;
-import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind;
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.BuiltInAnnotationDescriptor;
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
-import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -60,7 +55,7 @@ public final class FunctionTypesKt {
       Intrinsics.checkNotNullParameter(returnType, "returnType");
       Intrinsics.checkNotNullParameter(builtIns, "builtIns");
       ArrayList arguments = new ArrayList<>(parameterTypes.size() + (receiverType != null ? 1 : 0) + 1);
-      CollectionUtils.addIfNotNull(arguments, receiverType == null ? null : TypeUtilsKt.oO0OO00O(receiverType));
+      CollectionUtils.addIfNotNull(arguments, receiverType == null ? null : TypeUtils.asTypeProjection(receiverType));
       int index = 0;
 
       for(KotlinType2 parameterType : parameterTypes) {
@@ -82,14 +77,14 @@ public final class FunctionTypesKt {
             Intrinsics.checkNotNullExpressionValue(nameString, "name.asString()");
             Map values = MapsKt.mapOf(TuplesKt.to(nameKey, new StringValue(nameString)));
             BuiltInAnnotationDescriptor descriptor = new BuiltInAnnotationDescriptor(builtIns, parameterNameFqName, values);
-            argumentType = TypeUtilsKt.OOO0O00(parameterType, Annotations.Companion.create(CollectionsKt.plus(parameterType.getAnnotations(), descriptor)));
+            argumentType = TypeUtils.replaceAnnotations(parameterType, Annotations.Companion.create(CollectionsKt.plus(parameterType.getAnnotations(), descriptor)));
          }
 
-         arguments.add(TypeUtilsKt.oO0OO00O(argumentType));
+         arguments.add(TypeUtils.asTypeProjection(argumentType));
          index = nextIndex;
       }
 
-      arguments.add(TypeUtilsKt.oO0OO00O(returnType));
+      arguments.add(TypeUtils.asTypeProjection(returnType));
       return arguments;
    }
 
@@ -119,12 +114,12 @@ public final class FunctionTypesKt {
    public static final FunctionClassKind getFunctionKindFromClassId(FqNameUnsafe fqNameUnsafe) {
       FunctionClassKind kind = null;
       if(fqNameUnsafe.isSafe() && !fqNameUnsafe.isRoot()) {
-         FunctionClassKind.oO0OO00O companion = FunctionClassKind.Companion;
-         String shortName = fqNameUnsafe.shortName().asString();
+         FunctionClassKind.Companion companion = FunctionClassKind.Companion;
+         String shortName = fqNameUnsafe.getShortName().asString();
          Intrinsics.checkNotNullExpressionValue(shortName, "shortName().asString()");
          FqName packageFqName = fqNameUnsafe.toSafe().parent();
          Intrinsics.checkNotNullExpressionValue(packageFqName, "toSafe().parent()");
-         kind = companion.oo0OOoo(shortName, packageFqName);
+         kind = companion.byClassNamePrefixAndPackageName(shortName, packageFqName);
       }
 
       return kind;
@@ -167,8 +162,8 @@ public final class FunctionTypesKt {
          typeAnnotations = annotations;
       }
 
-      KotlinTypeFactory factory = KotlinTypeFactory.oO0OO00O_3;
-      return KotlinTypeFactory.o0O0o00o(typeAnnotations, classDescriptor, arguments);
+      KotlinTypeFactory factory = KotlinTypeFactory.INSTANCE;
+      return factory.simpleNotNullType(typeAnnotations, classDescriptor, arguments);
    }
 
    @Nullable
@@ -180,7 +175,7 @@ public final class FunctionTypesKt {
       } else if(!BuiltIns.isBuiltIn(descriptor)) {
          kind = null;
       } else {
-         kind = getFunctionKindFromClassId(DescriptorUtilsKt.ooO0oO0o(descriptor));
+         kind = getFunctionKindFromClassId(DescriptorUtils.getFqName(descriptor));
       }
 
       return kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,5 +21,11 @@ public final class KotlinTypeFactory {
             return lowerBound;
         }
         return new FlexibleTypeImpl(lowerBound, upperBound);
+    }
+
+    /** The not-null type of a class with the given arguments. */
+    @NotNull
+    public RenderableType simpleNotNullType(@NotNull Annotations annotations, @NotNull ClassDescriptor2 descriptor, @NotNull List<TypeProjection> arguments) {
+        return new SimpleTypeImpl(annotations, descriptor.getTypeConstructor(), arguments, false, descriptor.getMemberScope(arguments));
     }
 }

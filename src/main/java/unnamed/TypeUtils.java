@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -92,5 +94,20 @@ public final class TypeUtils {
         public String toString() {
             return name;
         }
+    }
+
+    /** The type as an invariant type argument. */
+    @NotNull
+    public static TypeProjection asTypeProjection(@NotNull KotlinType2 type) {
+        return new TypeProjectionImpl(Variance.INVARIANT, type);
+    }
+
+    /** The type with the given annotations in place of its own. */
+    @NotNull
+    public static KotlinType2 replaceAnnotations(@NotNull KotlinType2 type, @NotNull Annotations newAnnotations) {
+        if (!newAnnotations.iterator().hasNext() && !type.getAnnotations().iterator().hasNext()) {
+            return type;
+        }
+        return type.unwrap().replaceAnnotations(newAnnotations);
     }
 }
