@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentPosition;
@@ -19,7 +18,7 @@ public final class TypeEnhancementUtils {
 
     public static final boolean hasEnhancedNullability(@NotNull KotlinType2 kotlinType) {
         Intrinsics.checkNotNullParameter(kotlinType, "<this>");
-        return AnnotationUtils.hasAnnotation(JvmAnnotationNames.ENHANCED_NULLABILITY, kotlinType);
+        return kotlinType.getAnnotations().hasAnnotation(JvmAnnotationNames.ENHANCED_NULLABILITY);
     }
 
     public static final <T> EnhancementResult<T> withNullabilityQualifier(T t) {
@@ -96,11 +95,11 @@ public final class TypeEnhancementUtils {
     }
 
     static {
-        FqName fqName = AnnotationNames.ENHANCED_NULLABILITY;
+        FqName fqName = JvmAnnotationNames.ENHANCED_NULLABILITY;
         Intrinsics.checkNotNullExpressionValue(fqName, "ENHANCED_NULLABILITY_ANNOTATION");
         enhancedNullability = new AnnotationQualifier(fqName);
 
-        FqName fqName2 = AnnotationNames.ENHANCED_MUTABILITY;
+        FqName fqName2 = JvmAnnotationNames.ENHANCED_MUTABILITY;
         Intrinsics.checkNotNullExpressionValue(fqName2, "ENHANCED_MUTABILITY_ANNOTATION");
         enhancedMutability = new AnnotationQualifier(fqName2);
     }
