@@ -8,15 +8,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.renrilin.stepaward.module.lauch.dialog.LongLongDialog;
 import com.renrilin.stepaward.module.main.MainActivity;
 
+import unnamed.AdEnvironment;
 import unnamed.AppPreferences;
 import unnamed.BlackBoxManager;
+import unnamed.CdidManager;
 import unnamed.DeviceIdManager;
 import unnamed.EventTracker3;
 import unnamed.LaunchCallback;
+import unnamed.StatsEventDispatcher;
 
 /**
- * The launcher: asks for privacy consent until it is given, then asks for the device's risk black box
- * and id and opens the main screen.
+ * The launcher: asks for privacy consent until it is given, then starts the ad stats and device-id SDKs
+ * and opens the main screen.
  */
 public class LaunchActivity extends AppCompatActivity {
     @Override
@@ -45,9 +48,12 @@ public class LaunchActivity extends AppCompatActivity {
         }
     }
 
-    // The device's risk black box and its id (OAID) are asked for once consent is given.
+    // The ad stats SDK, the device's risk black box and its ids (CDID, OAID) are started once consent
+    // is given.
     private void startDeviceIdSdks() {
+        StatsEventDispatcher.initialized = true;
         BlackBoxManager.init(getApplication());
+        CdidManager.getInstance().init(getApplication(), AdEnvironment.getConfig());
         DeviceIdManager.getInstance(this).requestId(getApplication(), null);
     }
 

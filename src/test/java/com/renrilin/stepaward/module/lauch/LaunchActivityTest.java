@@ -2,20 +2,31 @@ package com.renrilin.stepaward.module.lauch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.provider.Settings;
+
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
 import com.renrilin.stepaward.module.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
+import unnamed.AppContext;
 import unnamed.AppPreferences;
+import unnamed.CdidManager;
+import unnamed.EventTracker4;
 import unnamed.LaunchCallback;
+import unnamed.StatsEventDispatcher;
+import unnamed.StatsReporter;
 
 /**
  * A first launch asks for consent; the dialog's hidden text colour stops its show() after its buttons
@@ -49,5 +60,28 @@ public class LaunchActivityTest {
         new LaunchCallback(launch).invoke(false);
         assertTrue(launch.isFinishing());
         assertFalse(AppPreferences.getAccepted());
+    }
+
+    // Consent starts the ad stats SDK, so ad events are recorded, and asks for the CDID, which the app
+    // keeps and holds for upload until a user has signed in.
+    @Test
+    public void agreeingStartsTheAdStatsAndFetchesTheCdid() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "a1b2c3");
+        StatsEventDispatcher.initialized = false;
+        StatsReporter stats = StatsReporter.getInstance(RuntimeEnvironment.getApplication());
+        stats.reportUroiAd("1", "csj", UROIAdEnum.Operate.ad_show, "csj", 2.0, null);
+        assertEquals(0, adEventsRecorded());
+
+        new LaunchCallback(firstLaunch()).invoke(true);
+        stats.reportUroiAd("1", "csj", UROIAdEnum.Operate.ad_show, "csj", 2.0, null);
+        assertEquals(1, adEventsRecorded());
+        String cdid = AppContext.getUserInfo().getCdid();
+        assertNotEquals("", cdid);
+        assertEquals(cdid, CdidManager.getInstance().pendingCdid);
+    }
+
+    private static long adEventsRecorded() {
+        return ShadowLog.getLogsForTag(EventTracker4.TAG).stream().filter(log -> log.msg.startsWith("uroi_ad")).count();
     }
 }
