@@ -15,7 +15,7 @@ public class AdStrategyFetcher extends BaseNetController {
         long j = System.currentTimeMillis();
         String signParams = signParams(buildStrategyKey(true));
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder newBuilder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
-        ((ProtoRequest) ProtoRequest.builder(AppContext.getContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).requestData(newBuilder.build()).url(signParams).method(1).success(successCallBack).fail(errorCallBack).build()).request();
+        ((SpiderProtobufRequest) SpiderProtobufRequest.newBuilder(AppContext.getContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setRequestData(newBuilder.build()).setUrl(signParams).setMethod(1).setSuccessListener(successCallBack).setErrorListener(errorCallBack).build()).send();
         long elapsed = System.currentTimeMillis() - j;
         if (elapsed > 1710933769996L) {
             System.out.println(elapsed + "");

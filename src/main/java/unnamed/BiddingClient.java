@@ -55,11 +55,11 @@ public final class BiddingClient extends BaseRequest {
                 .addAdsLots(Strings.decrypt("") + AdEnvironment.getProductId() + Strings.decrypt("") + placementId + Strings.decrypt("") + adType)
                 .build();
 
-        ((RequestBuilder3) RequestBuilder3.newBuilder(backgroundExecutor, CSJS2SBiddingBean.Resp.getDefaultInstance())
-                .requestData(request)
-                .url(HeaderFactory.buildUrl(HeaderFactory.getHost(), Strings.decrypt(""), Strings.decrypt("")))
-                .method(Request.Method.POST)
-                .success(response -> {
+        ((SpiderProtobufRequest) SpiderProtobufRequest.newBuilder(backgroundExecutor, CSJS2SBiddingBean.Resp.getDefaultInstance())
+                .setRequestData(request)
+                .setUrl(HeaderFactory.buildUrl(HeaderFactory.getHost(), Strings.decrypt(""), Strings.decrypt("")))
+                .setMethod(Request.Method.POST)
+                .setSuccessListener(response -> {
                     long callbackStart = System.currentTimeMillis();
                     if (LogConfig.isEnabled()) {
                         String tag = Strings.decrypt("");
@@ -71,7 +71,7 @@ public final class BiddingClient extends BaseRequest {
                         System.out.println(callbackElapsed + "");
                     }
                 })
-                .fail(error -> {
+                .setErrorListener(error -> {
                     long callbackStart = System.currentTimeMillis();
                     callback.onFailure(error.getMessage());
                     long callbackElapsed = System.currentTimeMillis() - callbackStart;
@@ -80,7 +80,7 @@ public final class BiddingClient extends BaseRequest {
                     }
                 })
                 .build())
-                .request();
+                .send();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1710933768983L) {
             System.out.println(elapsed + "");
@@ -100,12 +100,12 @@ public final class BiddingClient extends BaseRequest {
                 .setSdkToken(StringUtils.nullToEmpty(token))
                 .build();
 
-        ((RequestBuilder3) RequestBuilder3.newBuilder(backgroundExecutor, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
+        ((SpiderProtobufRequest) SpiderProtobufRequest.newBuilder(backgroundExecutor, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
                 .rawRequest()
-                .requestData(request)
-                .url(Strings.decrypt(""))
-                .method(Request.Method.POST)
-                .success(bidResponse -> {
+                .setRequestData(request)
+                .setUrl(Strings.decrypt(""))
+                .setMethod(Request.Method.POST)
+                .setSuccessListener(bidResponse -> {
                     long callbackStart = System.currentTimeMillis();
                     String tag = Strings.decrypt("");
                     String message = Strings.decrypt("") + JsonFormat.printToString(bidResponse);
@@ -137,7 +137,7 @@ public final class BiddingClient extends BaseRequest {
                         System.out.println(callbackElapsed + "");
                     }
                 })
-                .fail(error -> {
+                .setErrorListener(error -> {
                     long callbackStart = System.currentTimeMillis();
                     callback.onFailure(error.getMessage());
                     long callbackElapsed = System.currentTimeMillis() - callbackStart;
@@ -146,7 +146,7 @@ public final class BiddingClient extends BaseRequest {
                     }
                 })
                 .build())
-                .request();
+                .send();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1710933768983L) {
             System.out.println(elapsed + "");
