@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -178,7 +177,7 @@ public final class DeserializationContext {
     @Nullable
     public final ClassDescriptor2 findClassDescriptor(@NotNull ClassId classId) {
         Intrinsics.checkNotNullParameter(classId, "classId");
-        return ClassDeserializer.OooOoo(this.classDeserializer, classId, null, 2, null);
+        return this.classDeserializer.deserializeClass(classId);
     }
 
     @NotNull
@@ -211,6 +210,6 @@ public final class DeserializationContext {
                                   ContentProvider localClassifierTypeSettings, ErrorReporter errorReporter, LookupTracker lookupTracker, FlexibleTypeDeserializer flexibleTypeDeserializer, Iterable fictitiousClassDescriptorFactories, NotFoundClasses notFoundClasses,
                                   ContractDeserializer contractDeserializer, AdditionalClassPartsProvider additionalClassPartsProvider, DeclarationFilter platformDependentDeclarationFilter, ExtensionRegistry extensionRegistryLite, OverrideContextProvider kotlinTypeChecker, SamConversionResolver samConversionResolver,
                                   PlatformDependentTypeTransformer platformDependentTypeTransformer, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this(storageManager, moduleDescriptor, configuration, classDataFinder, annotationAndConstantLoader, packageFragmentProvider, localClassifierTypeSettings, errorReporter, lookupTracker, flexibleTypeDeserializer, fictitiousClassDescriptorFactories, notFoundClasses, contractDeserializer, (mask & 8192) != 0 ? AdditionalClassPartsProvider.Default.INSTANCE : additionalClassPartsProvider, (mask & 16384) != 0 ? DeclarationFilter.Default.INSTANCE : platformDependentDeclarationFilter, extensionRegistryLite, (mask & 65536) != 0 ? OverrideContextProvider.Companion.getDefault() : kotlinTypeChecker, samConversionResolver, (mask & 262144) != 0 ? PlatformDependentTypeTransformer.Default.INSTANCE : platformDependentTypeTransformer);
+        this(storageManager, moduleDescriptor, configuration, classDataFinder, annotationAndConstantLoader, packageFragmentProvider, localClassifierTypeSettings, errorReporter, lookupTracker, flexibleTypeDeserializer, fictitiousClassDescriptorFactories, notFoundClasses, contractDeserializer, (mask & 8192) != 0 ? AdditionalClassPartsProvider.Default.INSTANCE : additionalClassPartsProvider, (mask & 16384) != 0 ? DeclarationFilter.Default.INSTANCE : platformDependentDeclarationFilter, extensionRegistryLite, (mask & 65536) != 0 ? OverrideContextProvider.DEFAULT.getChecker() : kotlinTypeChecker, samConversionResolver, (mask & 262144) != 0 ? PlatformDependentTypeTransformer.Default.INSTANCE : platformDependentTypeTransformer);
     }
 }

@@ -3,9 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeParameter;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -38,7 +36,7 @@ public final class DeserializationContext2 {
     @NotNull
     public final MemberDeserializer memberDeserializer;
 
-    public DeserializationContext2(@NotNull DeserializationContext components, @NotNull StringProvider stringProvider, @NotNull VisitableDescriptor descriptor, @NotNull TypeTable typeTable, @NotNull VersionRequirementTable versionRequirementTable, @NotNull AppVersion appVersion, @Nullable DeserializationContainer outerContext, @Nullable TypeDeserializer classDeserializer, @NotNull List<ProtoBuf$TypeParameter> typeParameterUpperBounds) {
+    public DeserializationContext2(@NotNull DeserializationContext components, @NotNull StringProvider stringProvider, @NotNull VisitableDescriptor descriptor, @NotNull TypeTable typeTable, @NotNull VersionRequirementTable versionRequirementTable, @NotNull AppVersion appVersion, @Nullable DeserializationContainer outerContext, @Nullable TypeDeserializer classDeserializer, @NotNull List<ProtoBuf.TypeParameter> typeParameterUpperBounds) {
         Intrinsics.checkNotNullParameter(components, "components");
         Intrinsics.checkNotNullParameter(stringProvider, "nameResolver");
         Intrinsics.checkNotNullParameter(descriptor, "containingDeclaration");
@@ -62,7 +60,7 @@ public final class DeserializationContext2 {
             description = "[container not found]";
         }
 
-        this.typeDeserializer = new TypeDeserializer(this, classDeserializer, typeParameterUpperBounds, str, description, false, 32, null);
+        this.typeDeserializer = new TypeDeserializer(this, classDeserializer, typeParameterUpperBounds, str, description);
         this.memberDeserializer = new MemberDeserializer(this);
     }
 
@@ -100,7 +98,7 @@ public final class DeserializationContext2 {
     }
 
     @NotNull
-    public final DeserializationContext2 newContext(@NotNull VisitableDescriptor visitableDescriptor, @NotNull List<ProtoBuf$TypeParameter> list, @NotNull StringProvider stringProvider, @NotNull TypeTable typeTableProto, @NotNull VersionRequirementTable versionRequirementTableProto, @NotNull AppVersion metadataVersion) {
+    public final DeserializationContext2 newContext(@NotNull VisitableDescriptor visitableDescriptor, @NotNull List<ProtoBuf.TypeParameter> list, @NotNull StringProvider stringProvider, @NotNull TypeTable typeTableProto, @NotNull VersionRequirementTable versionRequirementTableProto, @NotNull AppVersion metadataVersion) {
         Intrinsics.checkNotNullParameter(visitableDescriptor, "descriptor");
         Intrinsics.checkNotNullParameter(list, "typeParameterProtos");
         Intrinsics.checkNotNullParameter(stringProvider, "nameResolver");

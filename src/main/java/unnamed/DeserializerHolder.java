@@ -2,9 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,10 +11,10 @@ public final class DeserializerHolder {
    @NotNull
    public final DeserializationContext components;
 
-   public DeserializerHolder(@NotNull ModuleDescriptor2 storageManager, @NotNull ModuleDescriptor moduleDescriptor, @NotNull DeserializationSettings configuration, @NotNull ClassDataSource classDataFinder, @NotNull AnnotationConstantLoader annotationAndConstantLoader, @NotNull LazyJavaPackageFragmentProvider packageFragmentProvider, @NotNull NotFoundClasses notFoundClasses, @NotNull DeserializationErrorReporter errorReporter, @NotNull LookupRecorder lookupTracker, @NotNull ContractLoader contractDeserializer, @NotNull OverrideContextProvider kotlinTypeChecker) {
+   public DeserializerHolder(@NotNull ModuleDescriptor2 storageManager, @NotNull ModuleDescriptor moduleDescriptor, @NotNull DeserializationConfiguration configuration, @NotNull Resolver classDataFinder, @NotNull AnnotationLoader<AnnotationDescriptor, ConstantValue<?>> annotationAndConstantLoader, @NotNull PackageFragmentSource packageFragmentProvider, @NotNull NotFoundClasses notFoundClasses, @NotNull ErrorReporter errorReporter, @NotNull LookupTracker lookupTracker, @NotNull ContractDeserializer contractDeserializer, @NotNull OverrideContextProvider kotlinTypeChecker) {
       super();
-      BuiltInsPartsProvider partsProvider = null;
-      BuiltInsDeclarationFilter declarationFilter
+      AdditionalClassPartsProvider partsProvider = null;
+      DeclarationFilter declarationFilter
               = null;
       Intrinsics.checkNotNullParameter(storageManager, "storageManager");
       Intrinsics.checkNotNullParameter(moduleDescriptor, "moduleDescriptor");
@@ -44,7 +42,7 @@ public final class DeserializerHolder {
       }
 
       if (partsProvider == null) {
-         partsProvider = BuiltInsPartsProvider.Default.INSTANCE;
+         partsProvider = AdditionalClassPartsProvider.Default.INSTANCE;
       }
 
       if (jvmBuiltIns == null) {
@@ -54,10 +52,10 @@ public final class DeserializerHolder {
       }
 
       if (declarationFilter == null) {
-         declarationFilter = BuiltInsDeclarationFilter.Default.INSTANCE;
+         declarationFilter = DeclarationFilter.Default.INSTANCE;
       }
       // The trailing mask and marker select the constructor's default values.
-      components = new DeserializationContext(storageManager, moduleDescriptor, configuration, classDataFinder, annotationAndConstantLoader, packageFragmentProvider, ContentSource.NullContentProvider.INSTANCE, errorReporter, lookupTracker, DeserializerDefaults.INSTANCE, CollectionsKt.emptyList(), notFoundClasses, contractDeserializer, partsProvider, declarationFilter, AttributeTranslators.Companion.getDefault(), kotlinTypeChecker, new StorageListResolver(storageManager, CollectionsKt.emptyList()), null, 262144, null);
+      components = new DeserializationContext(storageManager, moduleDescriptor, configuration, classDataFinder, annotationAndConstantLoader, packageFragmentProvider, ContentProvider.NullContentProvider.INSTANCE, errorReporter, lookupTracker, DeserializerDefaults.INSTANCE, CollectionsKt.emptyList(), notFoundClasses, contractDeserializer, partsProvider, declarationFilter, ExtensionRegistry.getEmptyRegistry(), kotlinTypeChecker, new StorageListResolver(storageManager, CollectionsKt.emptyList()), null, 262144, null);
    }
 
    @NotNull

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reads the contracts of deserialized functions.
+ */
+public interface ContractDeserializer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings a deserialization runs with.
+ */
+public interface DeserializationConfiguration {
+}

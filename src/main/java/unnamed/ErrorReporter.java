@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives the errors that a deserialization meets.
+ */
+public interface ErrorReporter {
+}

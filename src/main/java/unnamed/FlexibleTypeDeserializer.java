@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes a flexible type from the bounds that were serialized for it.
+ */
+public interface FlexibleTypeDeserializer {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The built-ins of a module on the JVM, with the customizer that fits the built-in classes to the JDK's.
+ */
+public abstract class JvmBuiltIns extends BuiltIns {
+    @NotNull
+    public abstract Customizer getCustomizer();
+
+    /** Adds the JDK's members to the built-in classes and leaves out the declarations the JDK lacks. */
+    public interface Customizer extends AdditionalClassPartsProvider, DeclarationFilter {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Records the names that are looked up while declarations are resolved.
+ */
+public interface LookupTracker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives the package fragments that a package's declarations are read from.
+ */
+public interface PackageFragmentSource {
+}
