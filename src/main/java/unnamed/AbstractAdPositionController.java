@@ -17,7 +17,7 @@ public abstract class AbstractAdPositionController extends BaseAdController {
 
     public AbstractAdPositionController(AdSlotData config, PositionConfigBean adPositionConfig) {
         super(config);
-        needsInit = true;
+        reportStats = true;
         loaderManager = new DefaultAdLoaderManager(this);
     }
 
@@ -69,7 +69,7 @@ public abstract class AbstractAdPositionController extends BaseAdController {
     }
 
     @Override
-    public void loadAds() {
+    public void load() {
         long currentTime = System.currentTimeMillis();
         String now = logTag + StringDecoder.decrypt("") + positionKey + StringDecoder.decrypt("");
         prepareRequest();
@@ -91,7 +91,7 @@ public abstract class AbstractAdPositionController extends BaseAdController {
             }
             return;
         }
-        adRequester.fetchAdList(loaders -> onLoadersReady(loaders));
+        adRequester.requestAds(loaders -> onLoadersReady(loaders));
         long elapsed = System.currentTimeMillis() - currentTime;
         if (elapsed > 1710933770021L) {
             System.out.println(elapsed + "");
@@ -115,7 +115,7 @@ public abstract class AbstractAdPositionController extends BaseAdController {
         long currentTime = System.currentTimeMillis();
         loaderManager.reset();
         loaderManager.addLoaders(slotId, logTag, getSourceName());
-        adRequester.setSource(getSourceName(), logTag);
+        adRequester.setKeys(getSourceName(), logTag);
         long elapsed = System.currentTimeMillis() - currentTime;
         if (elapsed > 1710933770021L) {
             System.out.println(elapsed + "");
@@ -157,7 +157,7 @@ public abstract class AbstractAdPositionController extends BaseAdController {
     @Override
     public boolean isLoaderUnusable(AdLoader loader) {
         long currentTime = System.currentTimeMillis();
-        boolean unusable = super.isLoaderUnusable(loader) || loader.isInvalid();
+        boolean unusable = super.isLoaderUnusable(loader) || !loader.isValid();
         long elapsed = System.currentTimeMillis() - currentTime;
         if (elapsed > 1710933770021L) {
             System.out.println(elapsed + "");
@@ -178,7 +178,7 @@ public abstract class AbstractAdPositionController extends BaseAdController {
         long currentTime = System.currentTimeMillis();
 
         // 如果已经开始，直接返回
-        if (started) {
+        if (active) {
             long elapsed = System.currentTimeMillis() - currentTime;
             if (elapsed > 1710933770021L) {
                 System.out.println(elapsed + "");
@@ -201,14 +201,14 @@ public abstract class AbstractAdPositionController extends BaseAdController {
         }
 
         // 记录广告位标识到日志
-        logBuilder.append(positionKey)
+        debugLog.append(positionKey)
                 .append(StringDecoder.decrypt(""));
 
         // 通知加载管理器开始加载
         loaderManager.onLoadStart();
 
-        // 同步头节点到 loaderState
-        loaderState.headLoader = headLoader;
+        // 记下开始加载时的头节点
+        cachedLoader = firstLoader;
 
         long elapsed = System.currentTimeMillis() - currentTime;
         if (elapsed > 1710933770021L) {
@@ -222,16 +222,16 @@ public abstract class AbstractAdPositionController extends BaseAdController {
         if (isLoadAllowed()) {
             getSourceName();
             String header = logTag + StringDecoder.decrypt("");
-            AdLoader entry = headLoader;
+            AdLoader entry = firstLoader;
             while (entry != null) {
                 String info = loaderManager.describeLoader(entry);
                 getSourceName();
-                String line = logTag + StringDecoder.decrypt("") + entry.getAdSource() + StringDecoder.decrypt("") + entry.sourceId + StringDecoder.decrypt("") + info;
-                entry = entry.getNextLoader();
+                String line = logTag + StringDecoder.decrypt("") + entry.getAdSource() + StringDecoder.decrypt("") + entry.codeId + StringDecoder.decrypt("") + info;
+                entry = entry.getNext();
             }
             if (lastLoader != null) {
                 getSourceName();
-                String lastLine = logTag + StringDecoder.decrypt("") + lastLoader.getAdSource() + StringDecoder.decrypt("") + lastLoader.sourceId + StringDecoder.decrypt("") + lastLoader.getStatus() + StringDecoder.decrypt("");
+                String lastLine = logTag + StringDecoder.decrypt("") + lastLoader.getAdSource() + StringDecoder.decrypt("") + lastLoader.codeId + StringDecoder.decrypt("") + lastLoader.getLoadStatus() + StringDecoder.decrypt("");
             }
             getSourceName();
             String footer = logTag + StringDecoder.decrypt("");
@@ -279,9 +279,9 @@ public abstract class AbstractAdPositionController extends BaseAdController {
     }
 
     @Override
-    public void onDestroy() {
+    public void release() {
         long currentTime = System.currentTimeMillis();
-        super.onDestroy();
+        super.release();
         loaderManager.destroy();
         loaderList = null;
         long elapsed = System.currentTimeMillis() - currentTime;

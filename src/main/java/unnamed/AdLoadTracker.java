@@ -25,15 +25,15 @@ public class AdLoadTracker extends BaseAdController {
         }
 
         // 构建日志前缀
-        logPrefix = casePrefix + Strings.decode("") +
-                adConfig + Strings.decode("") +
+        logTag = casePrefix + Strings.decode("") +
+                positionId + Strings.decode("") +
                 slotData.getErrorMessage() + Strings.decode("") +
-                appContext + Strings.decode("") +
+                placementName + Strings.decode("") +
                 option + Strings.decode("");
     }
 
     @Override
-    public boolean onAdLoadFailed(AdLoader loader) {
+    public boolean isLoaderUnusable(AdLoader loader) {
         long start = System.currentTimeMillis();
 
         long cost = System.currentTimeMillis() - start;
@@ -57,11 +57,11 @@ public class AdLoadTracker extends BaseAdController {
     }
 
     @Override
-    public void onLoadAd(AdLoader loader) {
+    public void onLoaderLoaded(AdLoader loader) {
         long start = System.currentTimeMillis();
 
-        if (!loader.isReady()) {
-            String logMsg = logPrefix + loader + Strings.decode("");
+        if (!loader.isLoaded()) {
+            String logMsg = logTag + loader + Strings.decode("");
 
             long cost = System.currentTimeMillis() - start;
             if (cost > 1710933770033L) {
@@ -71,7 +71,7 @@ public class AdLoadTracker extends BaseAdController {
         }
 
         // 基类的加载逻辑
-        super.onLoadAd(loader);
+        super.onLoaderLoaded(loader);
 
         long cost = System.currentTimeMillis() - start;
         if (cost > 1710933770033L) {
@@ -80,24 +80,24 @@ public class AdLoadTracker extends BaseAdController {
     }
 
     @Override
-    public void onShowAd(AdLoader loader) {
+    public void onLoaderFailed(AdLoader loader) {
         long start = System.currentTimeMillis();
 
-        String logMsg = logPrefix + Strings.decode("");
+        String logMsg = logTag + Strings.decode("");
 
-        if (pendingLoader == null) {
-            notifyListener(listener, loader);
+        if (cachedLoader == null) {
+            notifyLoaderEvent(placementName, loader);
         } else {
-            logBuilder.append(Strings.decode(""));
-            tryLoad(loader, false);
+            debugLog.append(Strings.decode(""));
+            removeWithLog(loader, false);
 
-            notifyListener(listener, loader);
+            notifyLoaderEvent(placementName, loader);
 
-            onLoaderReady(loader);
+            removeLoader(loader);
         }
 
         // 基类处理
-        super.onShowAd(loader);
+        super.onLoaderFailed(loader);
 
         long cost = System.currentTimeMillis() - start;
         if (cost > 1710933770033L) {
@@ -106,7 +106,7 @@ public class AdLoadTracker extends BaseAdController {
     }
 
     @Override
-    public void onAdDisplayed(Activity activity, int width) {
+    public void showAd(Activity activity, int width) {
         long start = System.currentTimeMillis();
 
         long cost = System.currentTimeMillis() - start;

@@ -8,16 +8,48 @@ import com.xiang.yun.major.adcore.ad.loader.AdLoader;
  * and tells the position's callback when an ad is loaded or none could be.
  */
 public abstract class BaseAdController extends AdLoaderChain {
+    /** The loader the position's load started from; a failed loader is taken out of a chain that has one. */
+    public AdLoader cachedLoader;
 
     public BaseAdController(AdSlotData slot) {
         super(slot);
     }
 
     /** Whether this chain, or its parent, has a loader to go on with. */
-    public abstract boolean loadAndShow();
+    public boolean loadAndShow() {
+        if (getNextLoader(false) != null) {
+            return true;
+        }
+        return parent instanceof BaseAdController && ((BaseAdController) parent).loadAndShow();
+    }
+
+    /** Whether the position's load is left undone. */
+    public boolean shouldSkipLoad() {
+        return false;
+    }
+
+    /** Whether a loader can't be loaded again: it has loaded, is loading or has expired, and is closed or cached. */
+    public boolean isLoaderUnusable(AdLoader loader) {
+        return (loader.isLoaded() || loader.isLoading() || loader.isExpired())
+                && (loader.isClosed() || LoaderEntry.isValid(loader));
+    }
+
+    /** Whether the chain holds a loaded ad to show. */
+    @Override
+    public boolean canShow() {
+        for (AdLoader loader = firstLoader; loader != null; loader = loader.getNext()) {
+            if (loader.isAvailable()) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /** Starts loading the position. */
     public void load() {
+        if (shouldSkipLoad()) {
+            return;
+        }
         startTime = System.currentTimeMillis();
         active = true;
         loadNext();
@@ -29,12 +61,7 @@ public abstract class BaseAdController extends AdLoaderChain {
             return;
         }
         if (!loadAndShow()) {
-            finished = true;
-            active = false;
-            if (callback != null) {
-                callback.onAdFailed(positionId);
-            }
-            dispatchEvent(new AdError(-1, positionId));
+            onLoadFinished();
             return;
         }
         AdLoader next = getNextLoader(false);
@@ -45,22 +72,65 @@ public abstract class BaseAdController extends AdLoaderChain {
         }
     }
 
+    /** The position's load is over: the callback is told whether an ad was loaded. */
+    public void onLoadFinished() {
+        finished = true;
+        active = false;
+        if (filled) {
+            if (callback != null) {
+                callback.onAdLoaded();
+            }
+            return;
+        }
+        if (callback != null) {
+            callback.onAdFailed(positionId);
+        }
+        dispatchEvent(new AdError(-1, positionId));
+    }
+
     /** A loader of this chain has its ad: the position is filled. */
     public void onLoaderLoaded(AdLoader loader) {
         if (cancelled || finished) {
             return;
         }
         filled = true;
-        finished = true;
-        active = false;
-        if (callback != null) {
-            callback.onAdLoaded();
-        }
+        onLoadFinished();
     }
 
     /** A loader of this chain failed: the next one is tried. */
     public void onLoaderFailed(AdLoader loader) {
         loadNext();
+    }
+
+    /** Whether the loader is one of this chain's. */
+    public boolean containsLoader(AdLoader loader) {
+        for (AdLoader current = firstLoader; current != null; current = current.getNext()) {
+            if (current == loader) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean isSameLoader(AdLoader a, AdLoader b) {
+        return a == b;
+    }
+
+    /** Writes the chain's loaders to its debug log. */
+    public void dumpLoaders() {
+        logChain(firstLoader, lastLoader);
+    }
+
+    /** The position's page was paused. */
+    public void onPause() {
+    }
+
+    /** The position's ad was shown or hidden. */
+    public void onShowingChanged(boolean showing) {
+    }
+
+    /** The position's page was stopped. */
+    public void onStop() {
     }
 
     /** The first loader of the chain not yet tried; taken out of the chain when polled. */

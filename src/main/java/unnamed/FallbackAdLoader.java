@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 
-public class FallbackAdLoader extends AdBaseLoader {
+public class FallbackAdLoader extends BaseAdController {
    public FallbackAdLoader(AdSlotData slotData, PositionConfigBean config) {
-      super(slotData, config);
-      this.logPrefix = Strings.decrypt("") + positionId + Strings.decrypt("") + slotData.getErrorMessage() + Strings.decrypt("") + positionName + Strings.decrypt("");
+      super(slotData);
+      this.logTag = Strings.decrypt("") + positionId + Strings.decrypt("") + slotData.getErrorMessage() + Strings.decrypt("") + placementName + Strings.decrypt("");
    }
 
    @Override
-   public boolean shouldSkipLoad(AdLoader loader) {
+   public boolean isLoaderUnusable(AdLoader loader) {
       long startTime = System.currentTimeMillis();
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1710933770030L) {
@@ -23,7 +23,7 @@ public class FallbackAdLoader extends AdBaseLoader {
    }
 
    @Override
-   public boolean isLoadFinished() {
+   public boolean shouldSkipLoad() {
       long startTime = System.currentTimeMillis();
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1710933770030L) {
@@ -45,17 +45,17 @@ public class FallbackAdLoader extends AdBaseLoader {
    }
 
    @Override
-   public void onLoadSuccess(AdLoader loader) {
+   public void onLoaderLoaded(AdLoader loader) {
       long startTime = System.currentTimeMillis();
-      if (!loader.isSuccess()) {
-         String message = this.logPrefix + loader + Strings.decrypt("");
+      if (!loader.isLoaded()) {
+         String message = this.logTag + loader + Strings.decrypt("");
          long elapsed = System.currentTimeMillis() - startTime;
          if (elapsed > 1710933770030L) {
             System.out.println(elapsed + "");
          }
 
       } else {
-         super.onLoadSuccess(loader);
+         super.onLoaderLoaded(loader);
          long elapsed = System.currentTimeMillis() - startTime;
          if (elapsed > 1710933770030L) {
             System.out.println(elapsed + "");
@@ -65,19 +65,19 @@ public class FallbackAdLoader extends AdBaseLoader {
    }
 
    @Override
-   public void onLoadStart(AdLoader loader) {
+   public void onLoaderFailed(AdLoader loader) {
       long startTime = System.currentTimeMillis();
-      String message = this.logPrefix + Strings.decrypt("");
+      String message = this.logTag + Strings.decrypt("");
       if (this.cachedLoader == null) {
-         this.updateLoaderGroup(this.loaderGroup, loader);
+         this.notifyLoaderEvent(this.placementName, loader);
       } else {
-         this.loadLog.append(Strings.decrypt(""));
-         this.markLoaderResult(loader, false);
-         this.updateLoaderGroup(this.loaderGroup, loader);
-         this.finishLoader(loader);
+         this.debugLog.append(Strings.decrypt(""));
+         this.removeWithLog(loader, false);
+         this.notifyLoaderEvent(this.placementName, loader);
+         this.removeLoader(loader);
       }
 
-      super.onLoadStart(loader);
+      super.onLoaderFailed(loader);
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1710933770030L) {
          System.out.println(elapsed + "");
