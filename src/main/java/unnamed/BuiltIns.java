@@ -45,4 +45,14 @@ public abstract class BuiltIns {
         }
         return false;
     }
+
+    /**
+     * Whether a const of the type stays a const when its type's nullability was enhanced from Java: the not-null String,
+     * a Java string constant being never null.
+     */
+    public static boolean isConstExemptType(@NotNull KotlinType2 type) {
+        ClassDescriptor3 classifier = type.getConstructor().getDeclarationDescriptor();
+        return !type.isMarkedNullable() && classifier instanceof ClassDescriptor2
+                && DescriptorUtils.getFqName(classifier).asString().equals("kotlin.String");
+    }
 }

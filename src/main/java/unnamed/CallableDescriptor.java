@@ -21,6 +21,10 @@ public interface CallableDescriptor extends Annotated2 {
 
     boolean isSuspend();
 
+    /** A key under which a callable keeps a piece of data of its users. */
+    interface UserDataKey<V> {
+    }
+
     // Default implementations of the boolean flags
     public static final class DefaultImpls {
         public static boolean isTailrec(@NotNull CallableDescriptor descriptor) {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 import org.jetbrains.annotations.NotNull;
@@ -123,10 +122,10 @@ public class JavaPropertyDescriptorImpl extends PropertyDescriptorBase implement
                     originalSetter.isDefault(), originalSetter.isExternal(), originalSetter.isInline(),
                     getKind(), originalCopy == null ? null : originalCopy.getSetter(),
                     originalSetter.getSource());
-            setter.setInitialSignature(setter.getInitialSignature());
+            setter.setInitialSignature(originalSetter.getInitialSignature());
             // Takes the original setter's first value parameter; get(0) throws if that list is
             // empty.
-            setter.setValueParameter((ValueParameter) originalSetter.getValueParameters().get(0));
+            setter.setValueParameter((ValueParameterDescriptor) originalSetter.getValueParameters().get(0));
         }
 
         // Getter and setter must be built before initialize, because both already name d as their

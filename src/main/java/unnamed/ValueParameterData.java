@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value parameter's enhanced type and whether it has a default value.
+ */
+public interface ValueParameterData {
+}
