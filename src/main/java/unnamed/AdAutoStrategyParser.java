@@ -2,6 +2,10 @@ package unnamed;
 
 import com.xiang.yun.component.beans.pb.AdAutoStrategyFileProto;
 
+import unnamed.AdAutoStrategyModel.StrategyEntry;
+import unnamed.AdAutoStrategyModel.StrategyGroup;
+import unnamed.AdAutoStrategyModel.StrategyItem;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -25,17 +25,17 @@ public class AdStrategyManager {
         try {
             final AdAutoStrategyModel response = AdAutoStrategyParser.parseResponse(resp);
             final ArrayList<AdAutoStrategyModel.StrategyEntry> parsedStrategies = new ArrayList<>();
-            final List<AdAutoStrategyModel.StrategyEntry> responseStrategies = response.getEntries();
+            final List<AdAutoStrategyModel.StrategyEntry> responseStrategies = response.getFlashList();
             parsedStrategies.addAll(responseStrategies);
             for (AdAutoStrategyModel.StrategyEntry strategy : responseStrategies) {
                 store.storeItem(strategy);
             }
             // Entries prepared by the cache are appended before the listener is notified
-            store.prepareItems(response.getPendingItems(), preparedStrategies -> {
+            store.prepareItems(response.getAddressList(), preparedStrategies -> {
                 long callbackStartMillis = System.currentTimeMillis();
                 try {
                     parsedStrategies.addAll(preparedStrategies);
-                    response.setEntries(parsedStrategies);
+                    response.setFlashList(parsedStrategies);
                     if (listener != null) {
                         listener.onResponse(response);
                     }
@@ -152,7 +152,7 @@ public class AdStrategyManager {
                 public void handleSuccess(String response) {
                     long startTime = System.currentTimeMillis();
                     try {
-                        AdStrategyManager.getStore(AdStrategyManager.this).updateItem(key, value);
+                        AdStrategyManager.getStore(AdStrategyManager.this).loadAndStore(key, value);
                     } finally {
                         long timeTaken = System.currentTimeMillis() - startTime;
                         if (timeTaken > 1710933769994L) {

@@ -65,6 +65,11 @@ public class HeaderFactory {
         return baseUrl + endpoint + path;
     }
 
+    // The url of a service's path under the backend's address, the net mode's key and the service's key before it.
+    public static String build(String netModeKey, String serviceKey, String path) {
+        return join(getBaseUrl(), netModeKey + serviceKey, path);
+    }
+
     public static JSONObject createObjectParams(JSONObject params) {
         return params == null ? new JSONObject() : params;
     }

@@ -43,10 +43,10 @@ public class StrategyCache {
             }
             return null;
         }
-        if (adAutoStrategyModel.getEntries() != null && adAutoStrategyModel.getEntries().size() > 0) {
-            for (AdAutoStrategyModel.StrategyEntry strategyEntry : adAutoStrategyModel.getEntries()) {
-                if (!string2.equals(strategyEntry.getName())) continue;
-                ArrayList<AdAutoStrategyModel.StrategyGroup> arrayList = strategyEntry.getGroups();
+        if (adAutoStrategyModel.getFlashList() != null && adAutoStrategyModel.getFlashList().size() > 0) {
+            for (AdAutoStrategyModel.StrategyEntry strategyEntry : adAutoStrategyModel.getFlashList()) {
+                if (!string2.equals(strategyEntry.getAutoStrategyId())) continue;
+                ArrayList<AdAutoStrategyModel.StrategyGroup> arrayList = strategyEntry.getAdAutoStrategyTables();
                 long l4 = System.currentTimeMillis() - l2;
                 if (l4 > 1710933769993L) {
                     System.out.println(l4 + "");
@@ -54,10 +54,10 @@ public class StrategyCache {
                 return arrayList;
             }
         }
-        if (adAutoStrategyModel.getFallbackEntries() != null && adAutoStrategyModel.getFallbackEntries().size() > 0) {
-            for (AdAutoStrategyModel.StrategyEntry strategyEntry : adAutoStrategyModel.getFallbackEntries()) {
-                if (!string2.equals(strategyEntry.getName())) continue;
-                ArrayList<AdAutoStrategyModel.StrategyGroup> arrayList = strategyEntry.getGroups();
+        if (adAutoStrategyModel.getAddressList() != null && adAutoStrategyModel.getAddressList().size() > 0) {
+            for (AdAutoStrategyModel.StrategyEntry strategyEntry : adAutoStrategyModel.getAddressList()) {
+                if (!string2.equals(strategyEntry.getAutoStrategyId())) continue;
+                ArrayList<AdAutoStrategyModel.StrategyGroup> arrayList = strategyEntry.getAdAutoStrategyTables();
                 long l5 = System.currentTimeMillis() - l2;
                 if (l5 > 1710933769993L) {
                     System.out.println(l5 + "");
@@ -84,10 +84,10 @@ public class StrategyCache {
         CountDownLatch countDownLatch = new CountDownLatch(list2.size());
         long l4 = System.currentTimeMillis();
         for (AdAutoStrategyModel.StrategyEntry strategyEntry : list2) {
-            String type = strategyEntry.getType();
-            String name = strategyEntry.getName();
+            String type = strategyEntry.getUrl();
+            String name = strategyEntry.getAutoStrategyId();
             list.add(strategyEntry);
-            if (strategyEntry.getGroups() != null && strategyEntry.getGroups().size() > 0) {
+            if (strategyEntry.getAdAutoStrategyTables() != null && strategyEntry.getAdAutoStrategyTables().size() > 0) {
                 countDownLatch.countDown();
                 continue;
             }
@@ -162,7 +162,7 @@ public class StrategyCache {
             this.listener.putConfig(string2, string3);
         } else {
             AdAutoStrategyModel.StrategyEntry strategyEntry = StrategyMapper.toEntry(adAutoStrategy);
-            strategyEntry.setKey(string3);
+            strategyEntry.setUrl(string3);
             AdSourceConfigLoader.putEntry(strategyEntry);
             Strings.decrypt("");
             new StringBuilder().append(Strings.decrypt("")).append(string2).append(Strings.decrypt(""));
@@ -195,20 +195,20 @@ public class StrategyCache {
         AdAutoStrategyModel adAutoStrategyModel = AdSourceConfigLoader.getConfig();
         for (int i2 = 0; i2 < arrayList.size(); ++i2) {
             AdAutoStrategyModel.StrategyEntry strategyEntry = arrayList.get(i2);
-            ArrayList<AdAutoStrategyModel.StrategyGroup> arrayList4 = this.findEntries(adAutoStrategyModel, strategyEntry.getName());
+            ArrayList<AdAutoStrategyModel.StrategyGroup> arrayList4 = this.findEntries(adAutoStrategyModel, strategyEntry.getAutoStrategyId());
             if (arrayList4 != null && arrayList4.size() > 0) {
-                strategyEntry.setGroups(arrayList4);
+                strategyEntry.setAdAutoStrategyTables(arrayList4);
                 arrayList3.add(strategyEntry);
                 Strings.decrypt("");
-                new StringBuilder().append(Strings.decrypt("")).append(strategyEntry.getName()).append(Strings.decrypt(""));
+                new StringBuilder().append(Strings.decrypt("")).append(strategyEntry.getAutoStrategyId()).append(Strings.decrypt(""));
                 continue;
             }
             if (arrayList4 == null) {
                 Strings.decrypt("");
-                new StringBuilder().append(Strings.decrypt("")).append(strategyEntry.getName()).append(Strings.decrypt(""));
+                new StringBuilder().append(Strings.decrypt("")).append(strategyEntry.getAutoStrategyId()).append(Strings.decrypt(""));
             } else {
                 Strings.decrypt("");
-                new StringBuilder().append(Strings.decrypt("")).append(strategyEntry.getName()).append(Strings.decrypt(""));
+                new StringBuilder().append(Strings.decrypt("")).append(strategyEntry.getAutoStrategyId()).append(Strings.decrypt(""));
             }
             arrayList2.add(strategyEntry);
             arrayList3.add(strategyEntry);
@@ -251,7 +251,7 @@ public class StrategyCache {
         long l2 = System.currentTimeMillis();
         AdSourceConfigLoader.updateEntry(strategyEntry);
         Strings.decrypt("");
-        new StringBuilder().append(Strings.decrypt("")).append(strategyEntry.getName()).append(Strings.decrypt("")).append(strategyEntry.getGroups() != null ? strategyEntry.getGroups().size() : 0).toString();
+        new StringBuilder().append(Strings.decrypt("")).append(strategyEntry.getAutoStrategyId()).append(Strings.decrypt("")).append(strategyEntry.getAdAutoStrategyTables() != null ? strategyEntry.getAdAutoStrategyTables().size() : 0).toString();
         long l3 = System.currentTimeMillis() - l2;
         if (l3 > 1710933769993L) {
             System.out.println(l3 + "");

@@ -35,6 +35,15 @@ public class LocalServer implements AutoCloseable {
     private final HttpServer server;
 
     public LocalServer(Function<Got, String> answer) throws IOException {
+        this(answer.andThen(text -> text == null ? null : text.getBytes(StandardCharsets.UTF_8)), true);
+    }
+
+    /** A server answering bytes (such as a protobuf message's); a null answer is an error. */
+    public static LocalServer ofBytes(Function<Got, byte[]> answer) throws IOException {
+        return new LocalServer(answer, true);
+    }
+
+    private LocalServer(Function<Got, byte[]> answer, boolean raw) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> reply(exchange, answer));
         server.start();
@@ -43,7 +52,7 @@ public class LocalServer implements AutoCloseable {
         AppContext.getConfig().commonTestBaseUrl = base;
     }
 
-    private void reply(HttpExchange exchange, Function<Got, String> answer) throws IOException {
+    private void reply(HttpExchange exchange, Function<Got, byte[]> answer) throws IOException {
         Got request = new Got();
         request.method = exchange.getRequestMethod();
         request.uri = exchange.getRequestURI().toString();
@@ -52,9 +61,9 @@ public class LocalServer implements AutoCloseable {
             request.body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         got.add(request);
-        String text = answer.apply(request);
-        byte[] body = text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(text == null ? 500 : 200, body.length == 0 ? -1 : body.length);
+        byte[] answered = answer.apply(request);
+        byte[] body = answered == null ? new byte[0] : answered;
+        exchange.sendResponseHeaders(answered == null ? 500 : 200, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -20,4 +20,6 @@ public interface IModuleSceneAdService {
     boolean isDisableAndroidId();
 
     boolean hasCsjUroiSdkInit();
+
+    int getNetMode();
 }

@@ -1,7 +1,7 @@
 // Stand-in for the maker's ad SDK (com.xiang.yun, not served): the module service it registers
 // (META-INF/services), telling the stand-in's own version and the
 // running application; its own stats record nothing, it keeps the android id enabled and has no
-// UROI SDK of its own to wait for.
+// UROI SDK of its own to wait for; its net mode is the app's.
 package com.xiang.yun.common.base.services;
 
 import android.app.Application;
@@ -44,5 +44,10 @@ public class ModuleSceneAdService implements IModuleSceneAdService {
     @Override
     public boolean hasCsjUroiSdkInit() {
         return true;
+    }
+
+    @Override
+    public int getNetMode() {
+        return unnamed.AppEnvironment.getInstance().getConfig().getNetMode();
     }
 }
