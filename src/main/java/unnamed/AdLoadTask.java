@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
+import com.xiang.yun.major.adcore.core.XYAdHandler;
 
 public class AdLoadTask implements TaskCallback {
-    public final AdSlot adSlot;
+    public final XYAdHandler adSlot;
 
-    public AdLoadTask(AdSlot adSlot) {
+    public AdLoadTask(XYAdHandler adSlot) {
         this.adSlot = adSlot;
     }
 

@@ -11,6 +11,7 @@ import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 
 import unnamed.AdCallback;
 import unnamed.AdConfig4;
+import unnamed.AdLoaderChain;
 import unnamed.AdRequestItem;
 import unnamed.BidFactory;
 
@@ -20,6 +21,19 @@ public class XYAdHandler {
     private final AdConfig4 config;
     private final AdCallback callback;
     private BidFactory.BidResult bidResult;
+    /** The load's state as the handler's load task drives it. */
+    public boolean loading;
+    public boolean ready;
+    public boolean cacheEnabled;
+    public boolean filled;
+    public boolean cancelled;
+    public boolean finished;
+    public boolean requested;
+    public String sessionTag;
+    public String logPrefix;
+    public String suffix;
+    /** The loader chain of the handler's current load, if one was built. */
+    public AdLoaderChain chain;
 
     public XYAdHandler(Context context, XYAdRequest request) {
         this(context, request, null, null);
@@ -49,6 +63,38 @@ public class XYAdHandler {
         if (callback != null) {
             callback.onAdFailed(request.getAdId());
         }
+    }
+
+    /** Requests the position's ad: the stand-in can't serve it and tells the callback so. */
+    public void requestAd() {
+        load(null);
+    }
+
+    /** Requests the position's ad from the cache, which the stand-in doesn't hold. */
+    public void requestCachedAd() {
+        load(null);
+    }
+
+    /** Fills the load from the cache; the stand-in keeps no ads. */
+    public boolean tryFillFromCache() {
+        return hasCachedAd(request.getAdId());
+    }
+
+    public AdLoader getCachedLoader() {
+        return getCachedLoader(false, false);
+    }
+
+    /** With no ad core behind it, a failed load is not retried. */
+    public boolean shouldRetry() {
+        return false;
+    }
+
+    public void setFinished(boolean finished) {
+        this.finished = finished;
+    }
+
+    public boolean isLoaded() {
+        return filled;
     }
 
     public boolean isAvailable() {
