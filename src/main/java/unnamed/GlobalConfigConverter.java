@@ -152,7 +152,7 @@ public class GlobalConfigConverter {
         globalConfig.waterfallDropNum = resp.getWaterfallDropNum();
         globalConfig.waterfallParallel = toWaterfallParallel(resp.getWaterfallParallelNum());
         globalConfig.bidCacheLimit = resp.getBidCacheLimit();
-        if(AdEnvironment.isLogEnabled()) {
+        if(AdEnvironment.isEnabled()) {
             AsyncExecutor.execute(() -> {
                 long taskStartTime = System.currentTimeMillis();
                 Strings.decrypt("");

@@ -48,7 +48,7 @@ public class GlobalConfigRequest extends BaseRequest {
     }
 
     @Override
-    public String getCacheKey() {
+    public String getType() {
         long t0 = System.currentTimeMillis();
         String result = Strings.decrypt("");
         long dt = System.currentTimeMillis() - t0;
@@ -60,7 +60,7 @@ public class GlobalConfigRequest extends BaseRequest {
 
     public String signRequest(String url) {
         long t0 = System.currentTimeMillis();
-        String result = HeaderFactory.buildUrl(HeaderFactory.getHost(), getCacheKey(), url);
+        String result = HeaderFactory.join(HeaderFactory.getBaseUrl(), getType(), url);
         long dt = System.currentTimeMillis() - t0;
         if (dt > 1710933769998L) {
             System.out.println(dt + "");

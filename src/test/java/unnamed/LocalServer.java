@@ -28,6 +28,7 @@ public class LocalServer implements AutoCloseable {
         public String method;
         public String uri;
         public String body;
+        public byte[] data;
         public com.sun.net.httpserver.Headers headers;
     }
 
@@ -58,7 +59,8 @@ public class LocalServer implements AutoCloseable {
         request.uri = exchange.getRequestURI().toString();
         request.headers = exchange.getRequestHeaders();
         try (InputStream in = exchange.getRequestBody()) {
-            request.body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            request.data = in.readAllBytes();
+            request.body = new String(request.data, StandardCharsets.UTF_8);
         }
         got.add(request);
         byte[] answered = answer.apply(request);

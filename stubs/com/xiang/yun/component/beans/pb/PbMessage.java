@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Constructor;
+import java.util.List;
 
 public abstract class PbMessage implements MessageLite {
 
@@ -121,7 +122,30 @@ public abstract class PbMessage implements MessageLite {
         return read(message, CodedInputStream.newInstance(bytes));
     }
 
+    /** A bean of the given one's type, read from its bytes: what a bean's builder builds. */
+    @SuppressWarnings("unchecked")
+    public static <T extends PbMessage> T copy(T message) {
+        try {
+            return read((T) message.getDefaultInstanceForType(), message.toByteArray());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public static void writeMessage(CodedOutputStream out, int field, PbMessage message) throws IOException {
         out.writeByteArray(field, message.toByteArray());
+    }
+
+    public static void writeMessages(CodedOutputStream out, int field, List<? extends PbMessage> messages)
+            throws IOException {
+        for (PbMessage message : messages) {
+            writeMessage(out, field, message);
+        }
+    }
+
+    public static void writeStrings(CodedOutputStream out, int field, List<String> values) throws IOException {
+        for (String value : values) {
+            out.writeString(field, value);
+        }
     }
 }
