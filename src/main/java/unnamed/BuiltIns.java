@@ -1,40 +1,116 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The built-in declarations of Kotlin a module sees, and the types of its primitive values.
  */
 public abstract class BuiltIns {
     @NotNull
-    public abstract RenderableType getBooleanType();
+    private static final FqName COROUTINES_PACKAGE_FQ_NAME = new FqName("kotlin.coroutines");
 
     @NotNull
-    public abstract RenderableType getByteType();
+    private final StorageManager storageManager;
+    private ModuleDescriptor builtInsModule;
+    private MemoizedFunctionToNotNull<FqName, PackageFragmentImpl> packageFragments;
+    private MemoizedFunctionToNotNull<FqName, ClassDescriptor2> builtInClasses;
+
+    protected BuiltIns(@NotNull StorageManager storageManager) {
+        this.storageManager = storageManager;
+    }
+
+    /**
+     * Makes the module that holds the built-in declarations: a package fragment of it for each package, and in it a
+     * class for each name asked for, each made once. The classes are made from their names, whichever loader the
+     * built-ins would be read with.
+     */
+    protected void initialize(boolean loadBuiltInsFromCurrentClassLoader) {
+        builtInsModule = new BuiltInsModule();
+        packageFragments = storageManager.createMemoizedFunction(BuiltInsPackageFragmentImpl::new);
+        builtInClasses = storageManager.createMemoizedFunction(fqName -> {
+            Modality modality = Modality.FINAL;
+            ClassKind kind = ClassKind.CLASS;
+            if (FunctionTypesKt.getFunctionKindFromClassId(fqName.toUnsafe()) != null) {
+                modality = Modality.ABSTRACT;
+                kind = ClassKind.INTERFACE;
+            } else if (fqName.equals(StandardNames.FqNames.extensionFunctionType) || fqName.equals(StandardNames.FqNames.parameterName)) {
+                kind = ClassKind.ANNOTATION_CLASS;
+            } else if (fqName.equals(StandardNames.FqNames.any)) {
+                modality = Modality.OPEN;
+            }
+            return new BuiltInClassDescriptor(this, packageFragments.invoke(fqName.parent()), fqName.shortName(), kind, modality);
+        });
+    }
+
+    /** The filter of the platform-dependent declarations of the built-in classes: all are seen. */
+    @NotNull
+    public DeclarationFilter getDeclarationFilter() {
+        return DeclarationFilter.Default.INSTANCE;
+    }
 
     @NotNull
-    public abstract RenderableType getShortType();
+    public RenderableType getAnyType() {
+        return getBuiltInClassByFqName(StandardNames.FqNames.any).getDefaultType();
+    }
 
     @NotNull
-    public abstract RenderableType getIntType();
+    public RenderableType getBooleanType() {
+        return getPrimitiveType("Boolean");
+    }
 
     @NotNull
-    public abstract RenderableType getLongType();
+    public RenderableType getByteType() {
+        return getPrimitiveType("Byte");
+    }
 
     @NotNull
-    public abstract RenderableType getStringType();
+    public RenderableType getShortType() {
+        return getPrimitiveType("Short");
+    }
+
+    @NotNull
+    public RenderableType getIntType() {
+        return getPrimitiveType("Int");
+    }
+
+    @NotNull
+    public RenderableType getLongType() {
+        return getPrimitiveType("Long");
+    }
+
+    @NotNull
+    public RenderableType getStringType() {
+        return getPrimitiveType("String");
+    }
+
+    @NotNull
+    private RenderableType getPrimitiveType(@NotNull String name) {
+        return getBuiltInClassByFqName(StandardNames.BUILT_INS_PACKAGE_FQ_NAME.toUnsafe().child(Name.identifier(name)).toSafe()).getDefaultType();
+    }
 
     /** The built-in class of the given name. */
     @NotNull
-    public abstract ClassDescriptor2 getBuiltInClassByFqName(@NotNull FqName fqName);
+    public ClassDescriptor2 getBuiltInClassByFqName(@NotNull FqName fqName) {
+        return builtInClasses.invoke(fqName);
+    }
 
     /** The function class taking the given number of parameters. */
     @NotNull
-    public abstract ClassDescriptor2 getFunction(int parameterCount);
+    public ClassDescriptor2 getFunction(int parameterCount) {
+        return getBuiltInClassByFqName(StandardNames.BUILT_INS_PACKAGE_FQ_NAME.toUnsafe().child(Name.identifier("Function" + parameterCount)).toSafe());
+    }
 
     /** The suspend function class taking the given number of parameters. */
     @NotNull
-    public abstract ClassDescriptor2 getSuspendFunction(int parameterCount);
+    public ClassDescriptor2 getSuspendFunction(int parameterCount) {
+        return getBuiltInClassByFqName(COROUTINES_PACKAGE_FQ_NAME.toUnsafe().child(Name.identifier("SuspendFunction" + parameterCount)).toSafe());
+    }
 
     /** Whether the declaration lies in a package fragment of the built-ins. */
     public static boolean isBuiltIn(@NotNull VisitableDescriptor descriptor) {
@@ -54,5 +130,64 @@ public abstract class BuiltIns {
         ClassDescriptor3 classifier = type.getConstructor().getDeclarationDescriptor();
         return !type.isMarkedNullable() && classifier instanceof ClassDescriptor2
                 && DescriptorUtils.getFqName(classifier).asString().equals("kotlin.String");
+    }
+
+    /** The module of the built-in declarations; its built-ins are these. */
+    private final class BuiltInsModule implements ModuleDescriptor {
+        @NotNull
+        private final Name name = Name.special("<built-ins module>");
+
+        @Override
+        @NotNull
+        public BuiltIns getBuiltIns() {
+            return BuiltIns.this;
+        }
+
+        @Override
+        @Nullable
+        public <T> T getCapability(@NotNull ModuleCapability<T> capability) {
+            return null;
+        }
+
+        @Override
+        public <R, D> R accept(NodeVisitor<R, D> visitor, D data) {
+            return visitor.visitModuleDescriptor(this, data);
+        }
+
+        @Override
+        @Nullable
+        public VisitableDescriptor getContainingDeclaration() {
+            return null;
+        }
+
+        @Override
+        @NotNull
+        public VisitableDescriptor getOriginal() {
+            return this;
+        }
+
+        @Override
+        @NotNull
+        public Name getName() {
+            return name;
+        }
+
+        @Override
+        @NotNull
+        public Annotations getAnnotations() {
+            return Annotations.Companion.getEmpty();
+        }
+
+        @Override
+        public String toString() {
+            return name.toString();
+        }
+    }
+
+    /** A package of the built-in declarations. */
+    private final class BuiltInsPackageFragmentImpl extends PackageFragmentImpl implements BuiltInsPackageFragment {
+        BuiltInsPackageFragmentImpl(@NotNull FqName fqName) {
+            super(builtInsModule, fqName);
+        }
     }
 }

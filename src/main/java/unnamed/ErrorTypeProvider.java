@@ -51,7 +51,7 @@ public abstract class ErrorTypeProvider extends ConstantValue<Unit> {
         @NotNull
         public RenderableType getType(@NotNull ModuleDescriptor module) {
             Intrinsics.checkNotNullParameter(module, "module");
-            RenderableType errorType = ErrorUtils.ooO0oO0o(message);
+            RenderableType errorType = ErrorUtils.createErrorType(message);
             Intrinsics.checkNotNullExpressionValue(errorType, "createErrorType(message)");
             return errorType;
         }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * The built-ins of a module on the JVM, with the customizer that fits the built-in classes to the JDK's.
  */
 public abstract class JvmBuiltIns extends BuiltIns {
+    protected JvmBuiltIns(@NotNull StorageManager storageManager) {
+        super(storageManager);
+    }
+
     @NotNull
     public abstract Customizer getCustomizer();
 

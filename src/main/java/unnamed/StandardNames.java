@@ -13,6 +13,8 @@ public final class StandardNames {
     /** Names of the built-in classes that the compiler itself reads. */
     public static final class FqNames {
         @NotNull
+        public static final FqName any = new FqName("kotlin.Any");
+        @NotNull
         public static final FqName extensionFunctionType = new FqName("kotlin.ExtensionFunctionType");
         @NotNull
         public static final FqName parameterName = new FqName("kotlin.ParameterName");
