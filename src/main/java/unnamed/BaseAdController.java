@@ -15,10 +15,11 @@ public abstract class BaseAdController extends AdLoaderChain {
         super(slot);
     }
 
-    /** Whether this chain, or its parent, has a loader to go on with. */
+    /** Whether this chain has a usable loader to go on with or, having none left, its parent has. */
     public boolean loadAndShow() {
-        if (getNextLoader(false) != null) {
-            return true;
+        AdLoader next = getNextLoader(false);
+        if (next != null) {
+            return !isLoaderUnusable(next);
         }
         return parent instanceof BaseAdController && ((BaseAdController) parent).loadAndShow();
     }
