@@ -5,10 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,8 +23,8 @@ public final class CloneFunctionScope extends GivenFunctionsMemberScope {
     @Override
     @NotNull
     public List<FunctionDescriptor> computeDeclaredFunctions() {
-        SimpleFunctionDescriptorImpl function = SimpleFunctionDescriptorImpl.create(this.OOO0O00(), Annotations.Companion.getEMPTY(), CloneFunctionScope.CLONE_NAME, CallableMemberDescriptor.Kind.DECLARATION, SourceElement.NO_SOURCE);
-        function.initialize(null, this.OOO0O00().getDefaultType(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), DescriptorUtilsKt.o0O0o00o(this.OOO0O00()).getAnyType(), Modality.OPEN, Visibility.PROTECTED);
+        SimpleFunctionDescriptorImpl function = SimpleFunctionDescriptorImpl.create(this.getContainingClass(), Annotations.Companion.getEmpty(), CloneFunctionScope.CLONE_NAME, CallableMemberDescriptor.Kind.DECLARATION, SourceElement.NO_SOURCE);
+        function.initialize(null, this.getContainingClass().getDefaultType(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), DescriptorUtils.getBuiltIns(this.getContainingClass()).getAnyType(), Modality.OPEN, Visibility.PROTECTED);
         return CollectionsKt.listOf(function);
     }
 

@@ -27,4 +27,14 @@ public final class DescriptorUtils {
         }
         return getFqName(container).child(descriptor.getName());
     }
+
+    /** The built-ins of the module the declaration lies in. */
+    @NotNull
+    public static BuiltIns getBuiltIns(@NotNull VisitableDescriptor descriptor) {
+        VisitableDescriptor d = descriptor;
+        while (!(d instanceof ModuleDescriptor)) {
+            d = d.getContainingDeclaration();
+        }
+        return ((ModuleDescriptor) d).getBuiltIns();
+    }
 }
