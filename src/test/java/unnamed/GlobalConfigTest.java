@@ -107,15 +107,15 @@ public class GlobalConfigTest {
     // network's eCPM as its third-party eCPM); the crowd is also the audience; a module id of 0, empty
     // names and empty limit lists are left unset; the predicted eCPMs are copied.
     @Test
-    public void positionConfigTakesTheSetValuesOnly() throws Exception {
-        AdConfigResp resp = AdConfigResp.parseFrom(AdConfigResp.newBuilder()
+    public void positionConfigTakesTheSetValuesOnly() {
+        AdConfigResp resp = AdConfigResp.newBuilder()
                 .setAdPositionType(2)
                 .addConfigs(AdRuleConfig.newBuilder().setAdId("code-1").setEcpm(12.5).setOutSort(3).setInSort(7).build())
                 .addBidConfigs(AdRuleConfig.newBuilder().setAdId("bid-1").build())
                 .setCrowdId("crowd-9")
                 .setIntervalTime(3000)
                 .putPredictEcpmMap("code-1", 1.5)
-                .build().toByteArray());
+                .build();
 
         PositionConfigBean bean = GlobalConfigConverter.toPositionConfigBean(resp);
         assertEquals(2, bean.getAdPositionType());

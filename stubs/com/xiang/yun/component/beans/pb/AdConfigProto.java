@@ -7,7 +7,6 @@ package com.xiang.yun.component.beans.pb;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.WireFormat;
 
 import java.io.ByteArrayOutputStream;
@@ -53,10 +52,6 @@ public final class AdConfigProto {
 
         public static Builder newBuilder() {
             return new Builder();
-        }
-
-        public static AdConfigResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (AdConfigResp) new AdConfigResp().getParserForType().parseFrom(data);
         }
 
         public List<AdRuleConfig> getConfigsList() {

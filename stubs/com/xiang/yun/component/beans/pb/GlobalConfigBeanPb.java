@@ -102,10 +102,6 @@ public final class GlobalConfigBeanPb {
             return new Builder();
         }
 
-        public static Resp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Resp) DEFAULT_INSTANCE.getParserForType().parseFrom(data);
-        }
-
         public String getAppSourceConfig() {
             return appSourceConfig;
         }
