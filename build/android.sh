@@ -8,7 +8,7 @@ target=$base/target
 framework=/usr/share/android-framework-res/framework-res.apk
 res=(-S "$base/src/main/res")
 packages=(com.midaza.shortvideo.greathit com.xiang.yun.base com.xiang.yun.statistics
-  com.xiang.yun.major.adunit.csjcore com.image.scanner com.blizzard.tool.statistics)
+  com.xiang.yun.major.adunit.csjcore com.image.scanner com.blizzard.tool.statistics com.chad.library)
 
 unpack() { # aar, folder its classes go to
   local dir=$target/aar/$(basename "$1" .aar)

@@ -6,6 +6,12 @@ package unnamed;
 public class FeatureFlags {
     public static boolean enabled;
 
+    public static final FeatureFlags INSTANCE = new FeatureFlags();
+
+    public static FeatureFlags getInstance() {
+        return INSTANCE;
+    }
+
     public static boolean isEnabled() {
         return enabled;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
 import com.google.common.annotations.GwtCompatible;
-import com.google.common.collect.Iterators;
 import com.google.common.collect.Lists;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -35,7 +36,7 @@ public final class IterableOps {
     public static <T> Iterable<T> concat(Iterable<? extends T> a,
                                          Iterable<? extends T> b
     ) {
-        return IterableView.concat(a, b);
+        return FluentIterable.concat(a, b);
     }
 
     public static boolean isEmpty(Iterable<?> iterable) {
@@ -94,11 +95,11 @@ public final class IterableOps {
 
 
     public static <T> Iterable<T> filter(final Iterable<T> unfiltered,
-                                         final ElementPredicate<? super T> predicate
+                                         final Predicate<? super T> predicate
     ) {
         Preconditions.checkNotNull(unfiltered);
         Preconditions.checkNotNull(predicate);
-        return new IterableView<T>() {
+        return new FluentIterable<T>() {
             @Override
             public Iterator<T> iterator() {
                 return Iterators.filter(unfiltered.iterator(), predicate);
@@ -108,11 +109,11 @@ public final class IterableOps {
 
 
     public static <F, T> Iterable<T> transform(final Iterable<F> fromIterable,
-                                               final ElementFunction<? super F, ? extends T> function
+                                               final Function<? super F, ? extends T> function
     ) {
         Preconditions.checkNotNull(fromIterable);
         Preconditions.checkNotNull(function);
-        return new IterableView<T>() {
+        return new FluentIterable<T>() {
             @Override
             public Iterator<T> iterator() {
                 return Iterators.transform(fromIterable.iterator(), function);
@@ -127,7 +128,7 @@ public final class IterableOps {
         Preconditions.checkNotNull(iterable);
         Preconditions.checkArgument(numberToSkip >= 0, "number to skip cannot be negative");
 
-        return new IterableView<T>() {
+        return new FluentIterable<T>() {
             @Override
             public Iterator<T> iterator() {
                 if (iterable instanceof List) {
@@ -160,7 +161,7 @@ public final class IterableOps {
 
                     @Override
                     public void remove() {
-                        StateChecks.checkState(!atStart);
+                        Preconditions.checkState(!atStart);
                         iterator.remove();
                     }
                 };

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * A value at a frame of an animation and how it moves on to the next keyframe's value. A keyframe
  * without an interpolator holds one value throughout.
  */
-public class Keyframe<T> {
+public class Keyframe<T> implements Cloneable {
     @Nullable public final ParseContext composition;
     @Nullable public final T startValue;
     @Nullable public T endValue;
@@ -71,5 +71,34 @@ public class Keyframe<T> {
 
     public float getEndValueFloat() {
         return (Float) endValue;
+    }
+
+    @Nullable
+    public Interpolator getInterpolator() {
+        return interpolator;
+    }
+
+    /** The keyframe's value: the value it starts at. */
+    @Nullable
+    public T getValue() {
+        return startValue;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Keyframe<T> clone() {
+        try {
+            return (Keyframe<T>) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A keyframe of an int value. */
+    public static class IntKeyframe extends Keyframe<Integer> {
+        public IntKeyframe(@Nullable ParseContext composition, @Nullable Integer startValue, @Nullable Integer endValue,
+                @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
+            super(composition, startValue, endValue, interpolator, startFrame, endFrame);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** One image load into a target. */
-public interface Request2 {
+/** One image load into a target, of a resource of type R. */
+public interface Request2<R> {
     void begin();
 
     void clear();

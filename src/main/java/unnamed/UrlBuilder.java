@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.net.Uri;
+
+import com.xiang.yun.common.base.common.ad.XYAdPath;
+
 /**
  * Makes the url of a backend path: the configured base url (the test one in debug) and the path.
  */
@@ -28,5 +32,12 @@ public class UrlBuilder {
 
     public static String path(String path) {
         return build(path);
+    }
+
+    /** A page's url carrying the path it was reached by: the path's id and source. */
+    public static String build(String url, XYAdPath adPath) {
+        return Uri.parse(url).buildUpon()
+                .appendQueryParameter("id", adPath.getId())
+                .appendQueryParameter("source", adPath.getSource()).build().toString();
     }
 }
