@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations;
 
 import org.jetbrains.annotations.NotNull;
 

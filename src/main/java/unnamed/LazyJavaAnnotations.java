@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The annotations of a Java declaration, each one made from its Java annotation when first asked for, and once.
+ */
+public final class LazyJavaAnnotations implements Annotations {
+    @NotNull
+    private final AnnotationOwner annotationOwner;
+    @NotNull
+    private final MemoizedFunctionToNotNull<CallableDescriptor, AnnotationDescriptor> annotationDescriptors;
+
+    public LazyJavaAnnotations(@NotNull LazyJavaResolverContext c, @NotNull AnnotationOwner annotationOwner, boolean areAnnotationsFreshlySupported) {
+        this.annotationOwner = annotationOwner;
+        this.annotationDescriptors = c.getStorageManager().createMemoizedFunction(
+                annotation -> new LazyJavaAnnotationDescriptor(c, annotation, areAnnotationsFreshlySupported));
+    }
+
+    /** Where the mask holds 4, areAnnotationsFreshlySupported takes its default, false. */
+    public LazyJavaAnnotations(LazyJavaResolverContext c, AnnotationOwner annotationOwner, boolean areAnnotationsFreshlySupported, int mask,
+            DefaultConstructorMarker marker) {
+        this(c, annotationOwner, (mask & 4) == 0 && areAnnotationsFreshlySupported);
+    }
+
+    @Override
+    @Nullable
+    public AnnotationDescriptor findAnnotation(@NotNull FqName fqName) {
+        CallableDescriptor annotation = annotationOwner.findAnnotation(fqName);
+        return annotation == null ? null : annotationDescriptors.invoke(annotation);
+    }
+
+    @Override
+    @NotNull
+    public Iterator<AnnotationItem> iterator() {
+        List<AnnotationItem> annotations = new ArrayList<>();
+        for (CallableDescriptor annotation : annotationOwner.getAnnotations()) {
+            annotations.add(annotationDescriptors.invoke(annotation));
+        }
+        return annotations.iterator();
+    }
+}
