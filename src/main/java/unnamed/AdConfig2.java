@@ -40,4 +40,36 @@ public class AdConfig2 {
             AdReporter.log(2, positionId);
         }
     }
+
+    /** A won bid is not reported where the global config switches its report off. */
+    public boolean isWinReportDisabled() {
+        GlobalConfig config = AdSourceConfigLoader.getGlobalConfig();
+        return config != null && config.switchConfig != null && config.switchConfig.closeWinReport == 1;
+    }
+
+    /** How far a lost bid's price may go above the winner's. */
+    public BigDecimal getLossPriceStep() {
+        GlobalConfig config = AdSourceConfigLoader.getGlobalConfig();
+        return toPrice(config != null ? config.faPrice : null);
+    }
+
+    /** What a won bid's price is adjusted by. */
+    public BigDecimal getWinPriceAdjust() {
+        GlobalConfig config = AdSourceConfigLoader.getGlobalConfig();
+        return toPrice(config != null ? config.wiPrice : null);
+    }
+
+    /** Bids go to the custom bidding server where the global config switches it on. */
+    public boolean isCustomBiddingEnabled() {
+        GlobalConfig config = AdSourceConfigLoader.getGlobalConfig();
+        return config != null && config.switchConfig != null && config.switchConfig.customBidding == 1;
+    }
+
+    private static BigDecimal toPrice(String price) {
+        try {
+            return new BigDecimal(price);
+        } catch (NullPointerException | NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.alibaba.fastjson.JSON;
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -22,5 +24,20 @@ public class AdReporter {
     public static void report(AdLoader.StatisticsAdBean bean) {
         StatsReporter2.getInstance().report(true, bean.getAdId(), null, bean.getSlotId(), null, null,
                 bean.getPrice(), bean.getBidTime(), true, System.currentTimeMillis());
+    }
+
+    /** Reports a step of an ad request to the stats under its event name. */
+    public static void report(AdSource source) {
+        try {
+            report(source.eventName, new JSONObject(JSON.toJSONString(source)));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Reports the price, in cents, that a loader's bid was lost or won at. */
+    public static void reportBidPrice(AdLoader.StatisticsAdBean adInfo, boolean lost, int priceCents) {
+        EventTracker4.track(lost ? "bid_loss" : "bid_win", adInfo.getAdId() + " " + adInfo.getSlotId() + " "
+                + priceCents + " " + adInfo.getBidTime());
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AdRequestController implements TaskCallback, Callback2 {
 
-    public final AdRequestConfig config;
+    public final BaseAdController config;
     public final String slotId;
     public final XYAdHandler adHandler;
     public final AtomicBoolean requestInFlight;
@@ -23,10 +23,10 @@ public class AdRequestController implements TaskCallback, Callback2 {
     public String logTag;
     public volatile boolean  hasResult;
 
-    public AdRequestController(AdRequestConfig config) {
+    public AdRequestController(BaseAdController config) {
         this.config = config;
         this.slotId = config.slotId;
-        this.adHandler = config.adHandler;
+        this.adHandler = config.handler;
         requestInFlight = new AtomicBoolean(false);
         timeoutFired = false;
         timeoutTask = () -> {
@@ -56,18 +56,18 @@ public class AdRequestController implements TaskCallback, Callback2 {
     public void sendRequest(Map<String, Double> prices, Callback2 callback) {
         long a = System.currentTimeMillis();
 
-        if (AppContext.isDebugMode()) {
+        if (AppContext.isDebug()) {
             String message = logTag + StringLookup.decrypt("") + toJsonString(prices);
         }
         RequestInfo requestInfo = RequestInfo.newBuilder()
-                .groupId(config.groupId)
-                .positionId(config.positionId)
-                .placementName(config.placementName)
-                .handlerInfo(config.adHandler.getHandlerInfo())
-                .handlerExtra(config.adHandler.getHandlerExtra())
-                .requestType(1)
-                .prices(prices)
-                .callback(callback)
+                .setUrl(config.groupId)
+                .setPlacementId(config.positionId)
+                .setTitle(config.placementName)
+                .setSourceType(config.handler.getAdFormat())
+                .setPrice(config.handler.getHandlerExtra())
+                .setStatus(1)
+                .setExtras(prices)
+                .setCallback(callback)
                 .build();
         requestStartTime = SystemClock.uptimeMillis();
 
@@ -125,7 +125,7 @@ public class AdRequestController implements TaskCallback, Callback2 {
             return; // already requesting
         }
         Map<String, Double> prices = collectPrices();
-        new XYAdHandler.Tracker(config.adHandler).trackRequestStart();
+        new XYAdHandler.Tracker(config.handler).trackRequestStart();
         config.mainHandler.postDelayed(timeoutTask, 5000);
         sendRequest(prices, this);
 
@@ -139,7 +139,7 @@ public class AdRequestController implements TaskCallback, Callback2 {
         long a = System.currentTimeMillis();
         if (config.currentLoader != null && getHasResult()) {
             String message = logTag + StringLookup.decrypt("");
-            config.currentLoader.dispose();
+            config.currentLoader.load();
         } else {
             if (!getHasResult()) {
                 String message = logTag + StringLookup.decrypt("");
@@ -149,9 +149,9 @@ public class AdRequestController implements TaskCallback, Callback2 {
             config.filled = false;
             markFinished();
             if (config.cacheEnabled) {
-                config.requestNext();
+                config.loadNext();
             } else {
-                config.requestFallback();
+                config.load();
             }
         }
 
@@ -182,13 +182,13 @@ public class AdRequestController implements TaskCallback, Callback2 {
         String bestSource = StringLookup.decrypt("");
         AdLoader loader = config.firstLoader;
         while (loader != null) {
-            if (loader.isReady() || loader.isCached()) {
-                String provider = loader.getSource()
+            if (loader.isLoadable() || loader.cached) {
+                String provider = loader.getAdSource()
                         .getSourceType();
 
-                double loaderPrice = loader.isSucceeded() ||
+                double loaderPrice = loader.isLoaded() ||
                         loader.priceReady ?
-                        loader.getPrice() :
+                        loader.getEcpm() :
                         (double) -1;
                 if (!prices.containsKey(provider)) {
                     prices.put(provider, loaderPrice);
@@ -205,7 +205,7 @@ public class AdRequestController implements TaskCallback, Callback2 {
                     bestSource = provider;
                 }
             }
-            loader = loader.getNextLoader();
+            loader = loader.getNext();
         }
         reportBestPrice(highestPrice, bestSource, config.placementName);
 
@@ -220,7 +220,7 @@ public class AdRequestController implements TaskCallback, Callback2 {
      */
     public final String toJsonString(Map<?, ?> map) {
         long a = System.currentTimeMillis();
-        if (map == null || !LogSwitch.isEnabled()) {
+        if (map == null || !LogConfig.isEnabled()) {
             long br = System.currentTimeMillis();
             if ((br-a) > 1710933770037L + 1)
                 System.out.println((br-a) + "");
@@ -257,7 +257,7 @@ public class AdRequestController implements TaskCallback, Callback2 {
         final AdSource request = new AdSource();
         request.setHandlerHash(adHandler.hashCode());
         request.setPlacementName(config.placementName);
-        request.setSessionInfo(adHandler.getSessionInfo());
+        request.setSessionInfo(adHandler.getSessionPrefix());
         request.setStartTime(requestStartTime);
         request.setEndTime(z);
         request.setEventName(StringLookup.decrypt(""));
@@ -290,13 +290,13 @@ public class AdRequestController implements TaskCallback, Callback2 {
     public void onTaskComplete() {
         long a = System.currentTimeMillis();
 
-        AdLoader nextLoader = config.nextReadyLoader();
+        AdLoader nextLoader = config.getNextLoader(false);
         boolean hasNext = nextLoader != null;
         config.filled = hasNext;
         if (!hasNext) {
             config.releaseHead(true);
         }
-        config.requestNext();
+        config.loadNext();
 
         long b = System.currentTimeMillis();
         if ((b-a) > 1710933770037L + 1)
@@ -340,7 +340,7 @@ public class AdRequestController implements TaskCallback, Callback2 {
                 System.out.println((b-a) + "");
             return;
         }
-        if (!(this.config.currentLoader instanceof AdBaseLoader)) {
+        if (!(this.config.currentLoader instanceof BaseAdController)) {
             String typeMessage = logTag + StringLookup.decrypt("");
             handleError(-500, StringLookup.decrypt(""));
             long b = System.currentTimeMillis();
@@ -351,7 +351,7 @@ public class AdRequestController implements TaskCallback, Callback2 {
         String loadedMessage = logTag + StringLookup.decrypt("");
         hasResult = true;
         long z = SystemClock.uptimeMillis() - requestStartTime;
-        AdBaseLoader loader = (AdBaseLoader) this.config.currentLoader;
+        BaseAdController loader = (BaseAdController) this.config.currentLoader;
         loader.setElapsed(z);
         loader.applyConfig(config);
         onTaskStart();

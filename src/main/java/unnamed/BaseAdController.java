@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 
 /**
@@ -10,6 +14,18 @@ import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 public abstract class BaseAdController extends AdLoaderChain {
     /** The loader the position's load started from; a failed loader is taken out of a chain that has one. */
     public AdLoader cachedLoader;
+    /** Posts the chain's timeouts on the main thread. */
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The chain that the position's config, as a server-to-server bid answers it, is applied to. */
+    public BaseAdController currentLoader;
+    /** Set once the server-to-server bid has been asked for; reloadRequested once it is asked for anew. */
+    public boolean started;
+    public boolean reloadRequested;
+    /** Set once the bid step is over and the chain's own loaders may fill the position. */
+    public boolean requestStarted;
+    public boolean fillPending;
+    /** How long the server-to-server bid took to answer, in milliseconds. */
+    public long elapsed;
 
     public BaseAdController(AdSlotData slot) {
         super(slot);
@@ -181,5 +197,15 @@ public abstract class BaseAdController extends AdLoaderChain {
             detachLoader(loader, !LoaderEntry.isValid(loader));
             loader = next;
         }
+    }
+
+    public void setElapsed(long elapsed) {
+        this.elapsed = elapsed;
+    }
+
+    /** Builds the chain's loaders from the position's config, the highest eCPM first. */
+    public void applyConfig(PositionConfigBean config) {
+        AdListLoader listLoader = new AdListLoader(this, config, null, false);
+        listLoader.loadAds(listLoader.assignRanks(listLoader.sortAds(listLoader.buildItems(), new AdListLoader.EcpmComparator())));
     }
 }

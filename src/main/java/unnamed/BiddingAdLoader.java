@@ -62,7 +62,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         this.adInfo.setBidStartTime(SystemClock.uptimeMillis());
 
         String s = StringDecoder.decode("") + getAdSource().getSourceType()
-                + StringDecoder.decode("") + adSourceId
+                + StringDecoder.decode("") + codeId
                 + StringDecoder.decode("") + price;
         onBidDataReady();
         long cost = System.currentTimeMillis() - start;
@@ -119,7 +119,7 @@ public abstract class BiddingAdLoader extends AdLoader {
                     + StringDecoder.decode("");
             reportWin();
             String s2 = StringDecoder.decode("") + getAdSource().getSourceType()
-                    + StringDecoder.decode("") + adSourceId
+                    + StringDecoder.decode("") + codeId
                     + StringDecoder.decode("")
                     + priceCents;
             if (!AdConfig2.getInstance().isWinReportDisabled()) {
@@ -153,7 +153,7 @@ public abstract class BiddingAdLoader extends AdLoader {
                     + StringDecoder.decode("");
             reportLoss();
             String s1 = StringDecoder.decode("") + getAdSource().getSourceType()
-                    + StringDecoder.decode("") + adSourceId
+                    + StringDecoder.decode("") + codeId
                     + StringDecoder.decode("")
                     + biddingPrice;
             if (!TextUtils.isEmpty(tag)) {
@@ -190,7 +190,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     public void onBidFinished() {
         long start = System.currentTimeMillis();
         String s = StringDecoder.decode("") + getAdSource().getSourceType()
-                + StringDecoder.decode("") + adSourceId
+                + StringDecoder.decode("") + codeId
                 + StringDecoder.decode("");
 
         finishBidding();

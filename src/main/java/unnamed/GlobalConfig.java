@@ -36,6 +36,8 @@ public class GlobalConfig {
     public static class SwitchConfig {
         public int foregroundMonitor;
         public int ignoreForegroundChange;
+        public int closeWinReport;
+        public int customBidding;
     }
 
     /** An ad type's settings: its expire and over times, where the server gives them. */

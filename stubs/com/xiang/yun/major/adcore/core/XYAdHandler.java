@@ -150,6 +150,33 @@ public class XYAdHandler {
         this.bidResult = bidResult;
     }
 
+    /** A handler is gone once it has no request. */
+    public boolean isDestroyed() {
+        return request == null;
+    }
+
+    /** The floor price of the handler's bid result, none before a bid. */
+    public Double getHandlerExtra() {
+        return bidResult != null ? bidResult.floorPrice : null;
+    }
+
+    /** What the handler adds to its reports: the stand-in adds nothing. */
+    public String getReportExtra() {
+        return null;
+    }
+
+    /** The ad core's own stats of a handler's requests: the stand-in records nothing. */
+    public static class Tracker {
+        public Tracker(XYAdHandler handler) {
+        }
+
+        public void trackRequestStart() {
+        }
+
+        public void trackBestPrice(double bestPrice, String bestPriceProvider, String placementName) {
+        }
+    }
+
     /** Keeps the bid results of a handler's chain. */
     public static class BidTracker {
         private final XYAdHandler handler;

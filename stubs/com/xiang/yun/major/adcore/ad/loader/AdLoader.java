@@ -46,10 +46,17 @@ public abstract class AdLoader {
     public boolean released;
     /** Set once the loader's ad is kept in a loader cache. */
     public boolean cached;
+    /** Set once the loader's bid price is known, before it has an ad. */
+    public boolean priceReady;
     public int rank;
     public int priority;
     public double ecpm;
     public BidFactory.BidResult bidResult;
+    /** What the ad core reports of this loader, with the time its bid started. */
+    public final StatisticsAdBean adInfo;
+    /** Set while the loader's bid is open; its status as the ad core reports it. */
+    public boolean bidding;
+    public int bidStatus;
     private AdLoader next;
     private AdLoader prev;
     private AdLoaderChain chain;
@@ -65,6 +72,7 @@ public abstract class AdLoader {
         this.positionId = positionId;
         this.codeId = positionConfig != null ? positionConfig.getAdId() : null;
         this.ecpm = positionConfig != null ? positionConfig.getEcpmPrice() : 0;
+        this.adInfo = new StatisticsAdBean(codeId, positionId, ecpm);
     }
 
     /** The eCPM of this loader's ad: the position's config prices its code id at it. */
@@ -227,6 +235,7 @@ public abstract class AdLoader {
         private final String adId;
         private final String slotId;
         private final double price;
+        private long bidStartTime;
 
         StatisticsAdBean(String adId, String slotId, double price) {
             this.adId = adId;
@@ -247,8 +256,58 @@ public abstract class AdLoader {
         }
 
         public long getBidTime() {
-            return 0;
+            return bidStartTime;
         }
+
+        public void setBidStartTime(long bidStartTime) {
+            this.bidStartTime = bidStartTime;
+        }
+    }
+
+    /** A loader takes part in a bid only where its network bids. */
+    public boolean isBiddingEnabled() {
+        return false;
+    }
+
+    /** Whether the loader has been asked to load. */
+    public boolean isLoadable() {
+        return loadable;
+    }
+
+    public void initBidding() {
+        bidding = true;
+    }
+
+    public boolean isBidding() {
+        return bidding;
+    }
+
+    public void finishBidding() {
+        bidding = false;
+    }
+
+    /** The loader's bid price is known. */
+    public void onBidDataReady() {
+        priceReady = true;
+    }
+
+    /** The ad core tells a bidding loader that its bid was won (against the loader given) or lost. */
+    public void onBidWon(AdLoader winner) {
+    }
+
+    public void onBidLost(AdLoader loser) {
+    }
+
+    public void setBidStatus(int bidStatus) {
+        this.bidStatus = bidStatus;
+    }
+
+    public void setLoadStatus(int loadStatus) {
+        this.loadStatus = loadStatus;
+    }
+
+    /** The ad core's own stats of the loader: the stand-in records nothing. */
+    public void reportEvent(String event) {
     }
 
     /** Loads through the network; a loader with no network to ask finds no ad. */
