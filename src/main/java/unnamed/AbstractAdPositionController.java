@@ -100,6 +100,11 @@ public abstract class AbstractAdPositionController extends BaseAdController {
 
     public abstract boolean isPositionEnabled();
 
+    /** The stats reporter of the position's loads. */
+    public StatsReporter2 getReporter() {
+        return StatsReporter2.getInstance();
+    }
+
     public abstract boolean isCacheEnabled();
 
     public boolean shouldSkipLoad() {

@@ -99,6 +99,14 @@ public class AdAutoStrategyModel {
         public int ordinate;
         public double probability;
 
+        public int getLowerPrice() {
+            return ecpmGapLow;
+        }
+
+        public int getUpperPrice() {
+            return ecpmGapHigh;
+        }
+
         public void setEcpmGapHigh(int ecpmGapHigh) {
             this.ecpmGapHigh = ecpmGapHigh;
         }

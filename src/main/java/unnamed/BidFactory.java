@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Makes the bid results of a position's bidding: one per ad source, priced at what the source bid.
  */
@@ -13,6 +16,34 @@ public class BidFactory {
         BidResult result = new BidResult(groupKey, price);
         result.label = key;
         return result;
+    }
+
+    /**
+     * The strategy item a price falls in: of the known strategies' tables, the first for the bid's platform
+     * whose bid price range holds the bid's price, and of its items the one whose eCPM range holds the price.
+     */
+    public static AdAutoStrategyModel.StrategyItem findStrategy(double price, BidResult bidResult) {
+        AdAutoStrategyModel model = AdSourceConfigLoader.getConfig();
+        for (List<AdAutoStrategyModel.StrategyEntry> entries : Arrays.asList(model.getFlashList(), model.getAddressList())) {
+            for (AdAutoStrategyModel.StrategyEntry entry : entries) {
+                if (entry.getAdAutoStrategyTables() == null) {
+                    continue;
+                }
+                for (AdAutoStrategyModel.StrategyGroup group : entry.getAdAutoStrategyTables()) {
+                    if (group.adPlatforms == null || !group.adPlatforms.contains(bidResult.label)
+                            || bidResult.floorPrice < group.bidPriceLow || bidResult.floorPrice >= group.bidPriceHigh
+                            || group.autoStrategyDetails == null) {
+                        continue;
+                    }
+                    for (AdAutoStrategyModel.StrategyItem item : group.autoStrategyDetails) {
+                        if (price >= item.ecpmGapLow && price < item.ecpmGapHigh) {
+                            return item;
+                        }
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     public static class BidResult {

@@ -38,9 +38,9 @@ public class LegacyAdLoader extends AdLoader {
     }
 
     @Override
-    public void startLoad() {
+    public void loadAd() {
         long startTime = System.currentTimeMillis();
-        reportLoadFailure(-100, Strings.decrypt(""));
+        reportLoadFailure(-100 + Strings.decrypt(""));
         notifyFailed();
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1710933769728L) {

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SequentialAdLoader extends AdListLoader {
-    public BaseAdController parentLoader;
+    public AbstractAdPositionController parentLoader;
 
 
-    public SequentialAdLoader(BaseAdController parentLoader, PositionConfigBean config, AdSlotData slotData, boolean asyncInit) {
+    public SequentialAdLoader(AbstractAdPositionController parentLoader, PositionConfigBean config, AdSlotData slotData, boolean asyncInit) {
         super(parentLoader, config, slotData, asyncInit);
         this.parentLoader = parentLoader;
     }
@@ -19,7 +19,7 @@ public class SequentialAdLoader extends AdListLoader {
     public void bindLoader(AdItem item, AdLoader loader) {
        long start=System.currentTimeMillis();
         super.bindLoader(item, loader);
-        loader.applyStrategy(item.bidResult, item.strategyItem);
+        loader.setBidResult(item.bidResult, item.strategyItem);
         long end=System.currentTimeMillis();
        if(end-start>1710933770037L){
            System.out.println((end-start)+"");
@@ -57,7 +57,7 @@ public class SequentialAdLoader extends AdListLoader {
 
                     if (ecpmFloorPrice > 0 && filterPrice < ecpmFloorPrice) {
 
-                        String format = tag + StringCipher.decode("") + positionConfigItem.getAdId()
+                        String format = pageKey + StringCipher.decode("") + positionConfigItem.getAdId()
                                 + StringCipher.decode("") + bidResult.label
                                 + StringCipher.decode("") + filterPrice
                                 + StringCipher.decode("") + ecpmFloorPrice
@@ -67,12 +67,12 @@ public class SequentialAdLoader extends AdListLoader {
                     }
                     AdItem item = new AdItem();
                     item.bidResult = bidResult;
-                    item.configItem = positionConfigItem;
+                    item.config = positionConfigItem;
                     item.strategyItem = strategyItem;
                     result.add(item);
 
                     if (LogConfig.isEnabled()) {
-                        String format = tag + StringCipher.decode("") + positionConfigItem.getAdId()
+                        String format = pageKey + StringCipher.decode("") + positionConfigItem.getAdId()
                                 + StringCipher.decode("") + positionConfigItem.getAdPlatform()
                                 + StringCipher.decode("") + filterPrice
                                 + StringCipher.decode("") + bidResult.label
@@ -86,7 +86,7 @@ public class SequentialAdLoader extends AdListLoader {
 
                 if (bidResult == null) {
                     if (LogConfig.isEnabled()) {
-                        String s = tag + StringCipher.decode("") + positionConfigItem.getAdId()
+                        String s = pageKey + StringCipher.decode("") + positionConfigItem.getAdId()
                                 + StringCipher.decode("") + positionConfigItem.getAdPlatform()
                                 + StringCipher.decode("") + filterPrice
                                 + StringCipher.decode("") + positionConfigItem.getAdPlatform()
@@ -97,7 +97,7 @@ public class SequentialAdLoader extends AdListLoader {
                 }
 
                 if (LogConfig.isEnabled()) {
-                    String s = tag + StringCipher.decode("") + positionConfigItem.getAdId()
+                    String s = pageKey + StringCipher.decode("") + positionConfigItem.getAdId()
                             + StringCipher.decode("") + positionConfigItem.getAdPlatform()
                             + StringCipher.decode("") + filterPrice
                             + StringCipher.decode("") + bidResult.label
@@ -117,10 +117,10 @@ public class SequentialAdLoader extends AdListLoader {
     public BidFactory.BidResult findPlatform(String platform){
         long start=System.currentTimeMillis();
 
-        if (!parentLoader.bidResults.containsKey(platform)) {
+        if (!parentLoader.resultMap.containsKey(platform)) {
             platform = StringCipher.decode("");
         }
-        BidFactory.BidResult result = parentLoader.bidResults.get(platform);
+        BidFactory.BidResult result = parentLoader.resultMap.get(platform);
         long end=System.currentTimeMillis();
         if(end-start>1710933770037L){
             System.out.println((end-start)+"");
@@ -134,7 +134,7 @@ public class SequentialAdLoader extends AdListLoader {
     public void logResult(List<AdItem> result) {
         long start=System.currentTimeMillis();
         super.logResult(result);
-        controller.getReporter().reportItemCount(controller.positionKey, result.size());
+        parentLoader.getReporter().reportItemCount(parentLoader.positionKey, result.size());
         long end=System.currentTimeMillis();
 
         if(end-start>1710933770037L){

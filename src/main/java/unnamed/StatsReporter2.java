@@ -17,4 +17,9 @@ public class StatsReporter2 {
         EventTracker4.track(sourceName, adId + " " + requestId + " " + slotId + " " + type + " " + price + " "
                 + bidTime + " " + filled + " " + cached + " " + time);
     }
+
+    /** Reports how many ads a position's list holds once their loaders are built. */
+    public void reportItemCount(String positionKey, int count) {
+        EventTracker4.track(positionKey, String.valueOf(count));
+    }
 }

@@ -8,4 +8,8 @@ public class StringCipher {
     public static String decrypt(String text) {
         return text;
     }
+
+    public static String decode(String text) {
+        return text;
+    }
 }
