@@ -36,6 +36,11 @@ public class AdEnvironment {
         return getAppContext().getPackageName();
     }
 
+    /** The app's product id, as the app's environment holds it. */
+    public static String getProductId() {
+        return AppEnvironment.getInstance().getProduct().getPrdId();
+    }
+
     public static Context getContext() {
         return Utils.getApp();
     }

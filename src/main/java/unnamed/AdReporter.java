@@ -6,6 +6,8 @@ import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.UUID;
+
 /**
  * Reports of the ad code: a log line of the given kind goes to the stats log, an event with its
  * properties to the stats.
@@ -33,6 +35,11 @@ public class AdReporter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    /** A new id for a request the ad code reports. */
+    public static String newRequestId() {
+        return UUID.randomUUID().toString();
     }
 
     /** Reports the price, in cents, that a loader's bid was lost or won at. */

@@ -55,9 +55,9 @@ public final class BiddingClient extends BaseRequest {
                 .addAdsLots(Strings.decrypt("") + AdEnvironment.getProductId() + Strings.decrypt("") + placementId + Strings.decrypt("") + adType)
                 .build();
 
-        ((SpiderProtobufRequest) SpiderProtobufRequest.newBuilder(backgroundExecutor, CSJS2SBiddingBean.Resp.getDefaultInstance())
+        ((SpiderProtobufRequest) SpiderProtobufRequest.newBuilder(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequestData(request)
-                .setUrl(HeaderFactory.buildUrl(HeaderFactory.getHost(), Strings.decrypt(""), Strings.decrypt("")))
+                .setUrl(HeaderFactory.join(HeaderFactory.getBaseUrl(), Strings.decrypt(""), Strings.decrypt("")))
                 .setMethod(Request.Method.POST)
                 .setSuccessListener(response -> {
                     long callbackStart = System.currentTimeMillis();
@@ -100,7 +100,7 @@ public final class BiddingClient extends BaseRequest {
                 .setSdkToken(StringUtils.nullToEmpty(token))
                 .build();
 
-        ((SpiderProtobufRequest) SpiderProtobufRequest.newBuilder(backgroundExecutor, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
+        ((SpiderProtobufRequest) SpiderProtobufRequest.newBuilder(context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
                 .rawRequest()
                 .setRequestData(request)
                 .setUrl(Strings.decrypt(""))
@@ -154,7 +154,7 @@ public final class BiddingClient extends BaseRequest {
     }
 
     @Override
-    public String getServiceName() {
+    public String getType() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1710933768983L) {
