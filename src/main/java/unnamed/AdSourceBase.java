@@ -49,9 +49,9 @@ abstract public class AdSourceBase {
         return null;
     }
 
-    public abstract void init(Context context, AdSourceConfig config);
+    public abstract void init(Context context, AppConfig2 config);
 
-    public void init(Context context, AdSourceConfig config, InitCallback callback) {
+    public void init(Context context, AppConfig2 config, InitCallback callback) {
         long startTime = System.currentTimeMillis();
         init(context, config);
         if (callback != null) {

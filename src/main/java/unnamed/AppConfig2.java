@@ -14,6 +14,8 @@ public class AppConfig2 {
     /** Each ad network's app id and app key, under the network's ordinal name ("First", "Second", ...). */
     public final Map<String, String> sourceAppIds = new HashMap<>();
     public final Map<String, String> sourceAppKeys = new HashMap<>();
+    /** Whether the app takes the ad server's group packages. */
+    public boolean supportGroupPackages;
 
     public String getAppId() {
         return appId;
@@ -21,6 +23,10 @@ public class AppConfig2 {
 
     public MessageListener getListener() {
         return listener;
+    }
+
+    public boolean getSupportGroupPackages() {
+        return supportGroupPackages;
     }
 
     public String getStatsKey() {

@@ -12,8 +12,6 @@ public class AppContext {
 
     public static Application application;
     public static AppConfig config;
-    /** What the ad sources are initialised with; none until the ad SDK is set up. */
-    public static AdSourceConfig params;
 
     public static Application getApplication() {
         return application;
@@ -88,8 +86,9 @@ public class AppContext {
         return LogConfig.isEnabled();
     }
 
-    public static AdSourceConfig getParams() {
-        return params;
+    // The ad SDK's settings, which the ad sources are initialised with.
+    public static AppConfig2 getParams() {
+        return AdEnvironment.getConfig();
     }
 
     public static AppConfig getConfig(){

@@ -13,7 +13,7 @@ public class LegacyAdSource extends AdSourceBase {
     }
 
     @Override
-    public void init(Context context, AdSourceConfig config) {
+    public void init(Context context, AppConfig2 config) {
         initSucceed();
     }
 }

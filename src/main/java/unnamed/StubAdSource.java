@@ -20,7 +20,7 @@ public class StubAdSource extends AdSourceBase {
     }
 
     @Override
-    public void init(Context context, AdSourceConfig appConfig2) {
+    public void init(Context context, AppConfig2 appConfig2) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1710933770065L) {

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,15 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 public class AdSourceManagerTest {
     private static AdSourceManager manager(boolean accepted) {
         AppPreferences.setAccepted(accepted);
-        AppContext.params = new AdSourceConfig();
         AppConfig2 config = new AppConfig2();
         config.sourceAppIds.put("First", "5001");
         return new AdSourceManager(config);
-    }
-
-    @After
-    public void clearParams() {
-        AppContext.params = null;
     }
 
     @Test

@@ -27,8 +27,7 @@ public class GlobalConfigTest {
     // settings, the impression limits, the request frequency rules, the pools and the parallel loads.
     @Test
     public void globalConfigIsFetchedAndConverted() throws Exception {
-        AppContext.params = new AdSourceConfig();
-        AppContext.params.supportGroupPackages = true;
+        AppContext.getParams().supportGroupPackages = true;
         OperationCounter.getInstance().count = 4;
         try (LocalServer server = LocalServer.ofBytes(request -> {
             GlobalConfigBeanPb.Req req;

@@ -9,11 +9,13 @@ import com.renrilin.stepaward.module.lauch.dialog.LongLongDialog;
 import com.renrilin.stepaward.module.main.MainActivity;
 
 import unnamed.AdEnvironment;
+import unnamed.AdSourceConfigLoader;
 import unnamed.AppPreferences;
 import unnamed.BlackBoxManager;
 import unnamed.CdidManager;
 import unnamed.DeviceIdManager;
 import unnamed.EventTracker3;
+import unnamed.GlobalConfigRequest;
 import unnamed.LaunchCallback;
 import unnamed.StatsEventDispatcher;
 
@@ -49,12 +51,14 @@ public class LaunchActivity extends AppCompatActivity {
     }
 
     // The ad stats SDK, the device's risk black box and its ids (CDID, OAID) are started once consent
-    // is given.
+    // is given, and the ad server's global config is asked for and kept where the ad code reads it; without
+    // a reply the ad code goes on with none.
     private void startDeviceIdSdks() {
         StatsEventDispatcher.initialized = true;
         BlackBoxManager.init(getApplication());
         CdidManager.getInstance().init(getApplication(), AdEnvironment.getConfig());
         DeviceIdManager.getInstance(this).requestId(getApplication(), null);
+        new GlobalConfigRequest(getApplication()).fetchConfig(config -> AdSourceConfigLoader.globalConfig = config, null);
     }
 
     private void openMain() {

@@ -11,6 +11,7 @@ import android.provider.Settings;
 
 import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
 import com.renrilin.stepaward.module.main.MainActivity;
+import com.xiang.yun.component.beans.pb.GlobalConfigBeanPb;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,11 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import unnamed.AdConfig2;
+import unnamed.AdSourceConfigLoader;
 import unnamed.AppContext;
 import unnamed.AppPreferences;
 import unnamed.CdidManager;
 import unnamed.EventTracker4;
 import unnamed.LaunchCallback;
+import unnamed.LocalServer;
 import unnamed.StatsEventDispatcher;
 import unnamed.StatsReporter;
 
@@ -79,6 +83,22 @@ public class LaunchActivityTest {
         String cdid = AppContext.getUserInfo().getCdid();
         assertNotEquals("", cdid);
         assertEquals(cdid, CdidManager.getInstance().pendingCdid);
+    }
+
+    // Consent asks the ad server for its global config, and the ad code reads the settings it sent.
+    @Test
+    public void agreeingFetchesTheGlobalConfigTheAdCodeReads() throws Exception {
+        try (LocalServer server = LocalServer.ofBytes(request -> GlobalConfigBeanPb.Resp.newBuilder()
+                .setBidCacheTime(600)
+                .addPositionAdTypeConfigs(GlobalConfigBeanPb.PositionAdTypeConfig.newBuilder()
+                        .setAdType("3").setExpireTime(1000).build())
+                .build().toByteArray())) {
+            new LaunchCallback(firstLaunch()).invoke(true);
+            LocalServer.await(() -> AdConfig2.getInstance().isCacheEnabled());
+            assertEquals(1000, AdConfig2.getInstance().getPositionAdTypeConfig(3).expireTime);
+        } finally {
+            AdSourceConfigLoader.globalConfig = null;
+        }
     }
 
     private static long adEventsRecorded() {
