@@ -123,6 +123,20 @@ public class ServerBiddingTest {
     }
 
     @Test
+    public void theBidCarriesEachSourcesBestPriceOfItsTriedLoaders() throws Exception {
+        CascadeAdLoader position = chain("feed", "csj", "", "20", "csj", "901", "10", "ks", "7001", "5");
+        position.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        position.currentLoader = chain("feed s2s");
+        try (LocalServer server = new LocalServer(ServerBiddingTest::configOfPrices)) {
+            AdRequestController controller = new AdRequestController(position);
+            controller.onTaskError();
+            LocalServer.await(controller::getHasResult);
+            assertEquals("{\"csj\":10}", new JSONObject(server.got.get(0).body).getJSONObject("prices").toString());
+        }
+    }
+
+    @Test
     public void withoutAnAnswerInFiveSecondsOrAConfigThePositionLoadsInItsOwnOrder() throws Exception {
         CountDownLatch answer = new CountDownLatch(1);
         CascadeAdLoader position = chain("feed", "ks", "not a position", "30", "csj", "901", "10");
