@@ -149,13 +149,15 @@ public class ServerBiddingTest {
             }
             return null;
         })) {
-            new AdRequestController(position).onTaskError();
-            LocalServer.await(() -> server.got.size() == 1);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4999));
-            assertEquals(List.of(), events);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        } finally {
-            answer.countDown();
+            try {
+                new AdRequestController(position).onTaskError();
+                LocalServer.await(() -> server.got.size() == 1);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4999));
+                assertEquals(List.of(), events);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+            } finally {
+                answer.countDown();
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(answered.firstLoader);
