@@ -11,7 +11,7 @@ public class AdStrategyManager {
     public final AdStrategyFetcher requester = new AdStrategyFetcher(AdEnvironment.getContext());
     public final List<ResultCallback3<Boolean>> readyCallbacks = new ArrayList<>();
     public final StrategyClient client;
-    public int readyState = 0; // 0 while pending, 1 when ready
+    public int readyState = 0; // 0 while pending, 1 when ready, 2 when it could not be had
     public final StrategyCache store;
 
     public AdStrategyManager() {
@@ -36,6 +36,7 @@ public class AdStrategyManager {
                 try {
                     parsedStrategies.addAll(preparedStrategies);
                     response.setFlashList(parsedStrategies);
+                    setReadyState(1);
                     if (listener != null) {
                         listener.onResponse(response);
                     }
@@ -89,12 +90,30 @@ public class AdStrategyManager {
                 public void onResponse(AdAutoStrategyFileProto.AdAutoStrategyFileResponse adAutoStrategyFileResponse) {
                     AdStrategyManager.this.handleResponse(listener, adAutoStrategyFileResponse);
                 }
-            }, errorListener);
+            }, error -> {
+                setReadyState(2);
+                if (errorListener != null) {
+                    errorListener.onErrorResponse(error);
+                }
+            });
         } finally {
             long executionTime = System.currentTimeMillis() - startTime;
             if (executionTime > 1710933769995L) {
                 System.out.println(executionTime + "");
             }
+        }
+    }
+
+    // The strategy has come (1) or could not be had (2): the callers waiting for it are told which.
+    private void setReadyState(int state) {
+        List<ResultCallback3<Boolean>> waiting;
+        synchronized (readyCallbacks) {
+            readyState = state;
+            waiting = new ArrayList<>(readyCallbacks);
+            readyCallbacks.clear();
+        }
+        for (ResultCallback3<Boolean> callback : waiting) {
+            callback.onResult(state == 1);
         }
     }
 

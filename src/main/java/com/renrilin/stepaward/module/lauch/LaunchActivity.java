@@ -10,6 +10,8 @@ import com.renrilin.stepaward.module.main.MainActivity;
 
 import unnamed.AdEnvironment;
 import unnamed.AdSourceConfigLoader;
+import unnamed.AdSourceManager;
+import unnamed.AdStrategyManager;
 import unnamed.AppPreferences;
 import unnamed.BlackBoxManager;
 import unnamed.CdidManager;
@@ -51,14 +53,17 @@ public class LaunchActivity extends AppCompatActivity {
     }
 
     // The ad stats SDK, the device's risk black box and its ids (CDID, OAID) are started once consent
-    // is given, and the ad server's global config is asked for and kept where the ad code reads it; without
-    // a reply the ad code goes on with none.
+    // is given, the ad server's global config is asked for and kept where the ad code reads it (without
+    // a reply the ad code goes on with none), the ad strategy is fetched for those waiting on it and the
+    // ad sources are registered and initialised.
     private void startDeviceIdSdks() {
         StatsEventDispatcher.initialized = true;
         BlackBoxManager.init(getApplication());
         CdidManager.getInstance().init(getApplication(), AdEnvironment.getConfig());
         DeviceIdManager.getInstance(this).requestId(getApplication(), null);
         new GlobalConfigRequest(getApplication()).fetchConfig(config -> AdSourceConfigLoader.globalConfig = config, null);
+        AdStrategyManager.getInstance().fetchStrategy(null, null);
+        AdSourceManager.getInstance(AdEnvironment.getConfig());
     }
 
     private void openMain() {

@@ -1,5 +1,6 @@
 package com.renrilin.stepaward.module.lauch;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,6 +12,11 @@ import android.provider.Settings;
 
 import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
 import com.renrilin.stepaward.module.main.MainActivity;
+import com.xiang.yun.component.beans.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse;
+import com.xiang.yun.component.beans.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup;
+import com.xiang.yun.component.beans.pb.AdAutoStrategyFileProto.AdAutoStrategyItem;
+import com.xiang.yun.component.beans.pb.AdAutoStrategyFileProto.AutoStrategyAddress;
+import com.xiang.yun.component.beans.pb.AdAutoStrategyProto.AdAutoStrategy;
 import com.xiang.yun.component.beans.pb.GlobalConfigBeanPb;
 
 import org.junit.Test;
@@ -21,8 +27,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.AdConfig2;
 import unnamed.AdSourceConfigLoader;
+import unnamed.AdSourceManager;
+import unnamed.AdStrategyManager;
 import unnamed.AppContext;
 import unnamed.AppPreferences;
 import unnamed.CdidManager;
@@ -31,6 +44,7 @@ import unnamed.LaunchCallback;
 import unnamed.LocalServer;
 import unnamed.StatsEventDispatcher;
 import unnamed.StatsReporter;
+import unnamed.StrategyCache;
 
 /**
  * A first launch asks for consent; the dialog's hidden text colour stops its show() after its buttons
@@ -85,10 +99,11 @@ public class LaunchActivityTest {
         assertEquals(cdid, CdidManager.getInstance().pendingCdid);
     }
 
-    // Consent asks the ad server for its global config, and the ad code reads the settings it sent.
+    // Consent asks the ad server for its global config, and the ad code reads the settings it sent (the
+    // strategy's request, without a body, is not answered).
     @Test
     public void agreeingFetchesTheGlobalConfigTheAdCodeReads() throws Exception {
-        try (LocalServer server = LocalServer.ofBytes(request -> GlobalConfigBeanPb.Resp.newBuilder()
+        try (LocalServer server = LocalServer.ofBytes(request -> request.data.length == 0 ? null : GlobalConfigBeanPb.Resp.newBuilder()
                 .setBidCacheTime(600)
                 .addPositionAdTypeConfigs(GlobalConfigBeanPb.PositionAdTypeConfig.newBuilder()
                         .setAdType("3").setExpireTime(1000).build())
@@ -99,6 +114,34 @@ public class LaunchActivityTest {
         } finally {
             AdSourceConfigLoader.globalConfig = null;
         }
+    }
+
+    // Consent fetches the ad strategy: the strategy file it names is cached on disk, and a caller waiting
+    // for the strategy is told it has come.
+    @Test
+    public void agreeingFetchesTheAdStrategyForThoseWaitingOnIt() throws Exception {
+        byte[] file = new AdAutoStrategy("launch", 3, List.of(new AdAutoStrategyGroup(1, 50, 5,
+                List.of(new AdAutoStrategyItem(30, 10, 2, 0.5)), List.of("csj")))).toByteArray();
+        try (LocalServer server = LocalServer.ofBytes(request -> request.uri.startsWith("/files/") ? file
+                : new AdAutoStrategyFileResponse(List.of(), List.of(new AutoStrategyAddress("launch", 3,
+                AppContext.getConfig().commonBaseUrl + "files/launch"))).toByteArray())) {
+            List<Boolean> ready = new ArrayList<>();
+            AdStrategyManager.getInstance().readyState = 0;
+            AdStrategyManager.getInstance().whenReady(ready::add);
+            new LaunchCallback(firstLaunch()).invoke(true);
+            File cached = StrategyCache.getInstance().getFile("launch");
+            LocalServer.await(() -> ready.size() == 1 && cached.length() == file.length);
+            assertEquals(List.of(true), ready);
+            assertArrayEquals(file, Files.readAllBytes(cached.toPath()));
+        }
+    }
+
+    // Consent registers the ad sources and initialises them.
+    @Test
+    public void agreeingInitialisesTheAdSources() {
+        AdSourceManager.instance = null;
+        new LaunchCallback(firstLaunch()).invoke(true);
+        assertTrue(AdSourceManager.getExistingInstance().getSource("").isReady());
     }
 
     private static long adEventsRecorded() {
