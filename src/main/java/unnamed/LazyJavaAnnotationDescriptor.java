@@ -20,16 +20,13 @@ public final class LazyJavaAnnotationDescriptor implements AnnotationDescriptor 
 
     @NotNull
     private final CallableDescriptor javaAnnotation;
-    private final boolean isFreshlySupportedTypeUseAnnotation;
     @NotNull
     private final NotNullLazyValue<KotlinType2> type;
     @NotNull
     private final NotNullLazyValue<Map<Name, ConstantValue<?>>> allValueArguments;
 
-    public LazyJavaAnnotationDescriptor(@NotNull LazyJavaResolverContext c, @NotNull CallableDescriptor javaAnnotation,
-            boolean isFreshlySupportedTypeUseAnnotation) {
+    public LazyJavaAnnotationDescriptor(@NotNull LazyJavaResolverContext c, @NotNull CallableDescriptor javaAnnotation) {
         this.javaAnnotation = javaAnnotation;
-        this.isFreshlySupportedTypeUseAnnotation = isFreshlySupportedTypeUseAnnotation;
         this.type = c.getStorageManager().createLazyValue(() -> {
             FqName fqName = getFqName();
             if (fqName == null) {
@@ -90,11 +87,6 @@ public final class LazyJavaAnnotationDescriptor implements AnnotationDescriptor 
     @NotNull
     public SourceElement getSource() {
         return SourceElement.NO_SOURCE;
-    }
-
-    /** Whether the annotation is a type-use annotation only lately read as one. */
-    public boolean isFreshlySupportedTypeUseAnnotation() {
-        return isFreshlySupportedTypeUseAnnotation;
     }
 
     @Override

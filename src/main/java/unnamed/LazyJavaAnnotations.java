@@ -19,16 +19,11 @@ public final class LazyJavaAnnotations implements Annotations {
     @NotNull
     private final MemoizedFunctionToNotNull<CallableDescriptor, AnnotationDescriptor> annotationDescriptors;
 
-    public LazyJavaAnnotations(@NotNull LazyJavaResolverContext c, @NotNull AnnotationOwner annotationOwner, boolean areAnnotationsFreshlySupported) {
+    /** Kotlin's default-argument form; areAnnotationsFreshlySupported changes none of the annotations made. */
+    public LazyJavaAnnotations(@NotNull LazyJavaResolverContext c, @NotNull AnnotationOwner annotationOwner, boolean areAnnotationsFreshlySupported,
+            int mask, DefaultConstructorMarker marker) {
         this.annotationOwner = annotationOwner;
-        this.annotationDescriptors = c.getStorageManager().createMemoizedFunction(
-                annotation -> new LazyJavaAnnotationDescriptor(c, annotation, areAnnotationsFreshlySupported));
-    }
-
-    /** Where the mask holds 4, areAnnotationsFreshlySupported takes its default, false. */
-    public LazyJavaAnnotations(LazyJavaResolverContext c, AnnotationOwner annotationOwner, boolean areAnnotationsFreshlySupported, int mask,
-            DefaultConstructorMarker marker) {
-        this(c, annotationOwner, (mask & 4) == 0 && areAnnotationsFreshlySupported);
+        this.annotationDescriptors = c.getStorageManager().createMemoizedFunction(annotation -> new LazyJavaAnnotationDescriptor(c, annotation));
     }
 
     @Override

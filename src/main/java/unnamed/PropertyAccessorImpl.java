@@ -11,8 +11,6 @@ import org.jetbrains.annotations.Nullable;
  */
 public abstract class PropertyAccessorImpl {
     @NotNull
-    public final PropertyDescriptor correspondingProperty;
-    @NotNull
     private final Annotations annotations;
     @NotNull
     private final Modality modality;
@@ -22,8 +20,6 @@ public abstract class PropertyAccessorImpl {
     private final boolean isExternal;
     private final boolean isInline;
     @NotNull
-    public final CallableMemberDescriptor.Kind kind;
-    @NotNull
     private final SourceElement source;
     @Nullable
     private FunctionDescriptor initialSignature;
@@ -31,14 +27,12 @@ public abstract class PropertyAccessorImpl {
     protected PropertyAccessorImpl(@NotNull PropertyDescriptor correspondingProperty, @NotNull Annotations annotations, @NotNull Modality modality,
             @NotNull DescriptorVisibility visibility, boolean isDefault, boolean isExternal, boolean isInline,
             @NotNull CallableMemberDescriptor.Kind kind, @NotNull SourceElement source) {
-        this.correspondingProperty = correspondingProperty;
         this.annotations = annotations;
         this.modality = modality;
         this.visibility = visibility;
         this.isDefault = isDefault;
         this.isExternal = isExternal;
         this.isInline = isInline;
-        this.kind = kind;
         this.source = source;
     }
 

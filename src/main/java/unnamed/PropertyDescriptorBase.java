@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * A property: its modality, visibility and flags, its accessors and fields, its type with its type parameters and
- * receivers, the properties it overrides and its compile-time initializer. Its type is given by setType and its
- * accessors and fields by initialize, once they are built.
+ * A property: its modality, visibility, var, const and expect flags, its accessors and fields, its type with its type
+ * parameters and dispatch receiver, the properties it overrides and its compile-time initializer. Its type is given
+ * by setType and its accessors and fields by initialize, once they are built.
  */
 public abstract class PropertyDescriptorBase extends DeclarationDescriptorNonRootImpl implements PropertyDescriptor {
     @NotNull
@@ -24,19 +24,13 @@ public abstract class PropertyDescriptorBase extends DeclarationDescriptorNonRoo
     private final boolean isVar;
     @NotNull
     private final CallableMemberDescriptor.Kind kind;
-    private final boolean lateInit;
     private final boolean isConst;
     private final boolean isExpect;
-    private final boolean isActual;
-    private final boolean isExternal;
-    private final boolean isDelegated;
     private KotlinType2 type;
     @NotNull
     private List<TypeParameter> typeParameters = Collections.emptyList();
     @Nullable
     private ReceiverParameter dispatchReceiverParameter;
-    @Nullable
-    private ReceiverParameter extensionReceiverParameter;
     @Nullable
     private PropertyGetterImpl getter;
     @Nullable
@@ -62,12 +56,8 @@ public abstract class PropertyDescriptorBase extends DeclarationDescriptorNonRoo
         this.visibility = visibility;
         this.isVar = isVar;
         this.kind = kind;
-        this.lateInit = lateInit;
         this.isConst = isConst;
         this.isExpect = isExpect;
-        this.isActual = isActual;
-        this.isExternal = isExternal;
-        this.isDelegated = isDelegated;
     }
 
     /** A copy of this property under the given owner, modality, visibility, name and kind. */
@@ -81,7 +71,6 @@ public abstract class PropertyDescriptorBase extends DeclarationDescriptorNonRoo
         this.type = outType;
         this.typeParameters = Collections.unmodifiableList(typeParameters);
         this.dispatchReceiverParameter = dispatchReceiverParameter;
-        this.extensionReceiverParameter = extensionReceiverParameter;
     }
 
     public void initialize(@Nullable PropertyGetterImpl getter, @Nullable PropertySetter setter,

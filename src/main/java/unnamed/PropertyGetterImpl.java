@@ -9,8 +9,6 @@ import org.jetbrains.annotations.Nullable;
  * The getter of a property; its return type is the property's type, given once known.
  */
 public final class PropertyGetterImpl extends PropertyAccessorImpl {
-    @NotNull
-    public final PropertyGetterImpl original;
     @Nullable
     private KotlinType2 returnType;
 
@@ -18,7 +16,6 @@ public final class PropertyGetterImpl extends PropertyAccessorImpl {
             @NotNull DescriptorVisibility visibility, boolean isDefault, boolean isExternal, boolean isInline,
             @NotNull CallableMemberDescriptor.Kind kind, @Nullable PropertyGetterImpl original, @NotNull SourceElement source) {
         super(correspondingProperty, annotations, modality, visibility, isDefault, isExternal, isInline, kind, source);
-        this.original = original == null ? this : original;
     }
 
     public void setReturnType(@NotNull KotlinType2 returnType) {

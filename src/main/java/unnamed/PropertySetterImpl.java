@@ -12,8 +12,6 @@ import org.jetbrains.annotations.Nullable;
  * The setter of a property, taking the new value through its one parameter, given once built.
  */
 public final class PropertySetterImpl extends PropertyAccessorImpl implements PropertySetter {
-    @NotNull
-    public final PropertySetter original;
     @Nullable
     private ValueParameterDescriptor parameter;
 
@@ -21,7 +19,6 @@ public final class PropertySetterImpl extends PropertyAccessorImpl implements Pr
             @NotNull DescriptorVisibility visibility, boolean isDefault, boolean isExternal, boolean isInline,
             @NotNull CallableMemberDescriptor.Kind kind, @Nullable PropertySetter original, @NotNull SourceElement source) {
         super(correspondingProperty, annotations, modality, visibility, isDefault, isExternal, isInline, kind, source);
-        this.original = original == null ? this : original;
     }
 
     public void setValueParameter(@NotNull ValueParameterDescriptor parameter) {

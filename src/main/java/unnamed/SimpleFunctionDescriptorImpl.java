@@ -11,77 +11,30 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * A function the tree makes itself: its owner, annotations, name, kind and source, and, once initialize gives them, its
- * receivers, type and value parameters, return type, modality and visibility. It is a plain function: not infix,
- * inline, operator, suspend, expect, external or hidden, and it overrides none.
+ * A function the tree makes itself: its owner, annotations, name and source, and, once initialize gives them, its
+ * modality and visibility. It is a plain function: not infix, inline, operator, suspend, expect, external or hidden,
+ * and it overrides none.
  */
 public final class SimpleFunctionDescriptorImpl extends DeclarationDescriptorNonRootImpl implements FunctionDescriptor {
-    @NotNull
-    private final CallableMemberDescriptor.Kind kind;
-    @Nullable
-    private ReceiverParameter extensionReceiverParameter;
-    @Nullable
-    private KotlinType2 dispatchReceiverType;
-    @NotNull
-    private List<TypeParameter> typeParameters = Collections.emptyList();
-    @NotNull
-    private List<ValueParameterDescriptor> valueParameters = Collections.emptyList();
-    private KotlinType2 returnType;
     private Modality modality;
     private DescriptorVisibility visibility;
 
     private SimpleFunctionDescriptorImpl(@NotNull VisitableDescriptor containingDeclaration, @NotNull Annotations annotations, @NotNull Name name,
-            @NotNull CallableMemberDescriptor.Kind kind, @NotNull SourceElement source) {
+            @NotNull SourceElement source) {
         super(containingDeclaration, annotations, name, source);
-        this.kind = kind;
     }
 
     @NotNull
     public static SimpleFunctionDescriptorImpl create(@NotNull VisitableDescriptor containingDeclaration, @NotNull Annotations annotations,
             @NotNull Name name, @NotNull CallableMemberDescriptor.Kind kind, @NotNull SourceElement source) {
-        return new SimpleFunctionDescriptorImpl(containingDeclaration, annotations, name, kind, source);
+        return new SimpleFunctionDescriptorImpl(containingDeclaration, annotations, name, source);
     }
 
     public void initialize(@Nullable ReceiverParameter extensionReceiverParameter, @Nullable KotlinType2 dispatchReceiverType,
             @NotNull List<? extends TypeParameter> typeParameters, @NotNull List<? extends ValueParameterDescriptor> valueParameters,
             @NotNull KotlinType2 returnType, @NotNull Modality modality, @NotNull DescriptorVisibility visibility) {
-        this.extensionReceiverParameter = extensionReceiverParameter;
-        this.dispatchReceiverType = dispatchReceiverType;
-        this.typeParameters = Collections.unmodifiableList(typeParameters);
-        this.valueParameters = Collections.unmodifiableList(valueParameters);
-        this.returnType = returnType;
         this.modality = modality;
         this.visibility = visibility;
-    }
-
-    @Nullable
-    public ReceiverParameter getExtensionReceiverParameter() {
-        return extensionReceiverParameter;
-    }
-
-    /** The type of the receiver the function is called on as a member, or null for a function of no class. */
-    @Nullable
-    public KotlinType2 getDispatchReceiverType() {
-        return dispatchReceiverType;
-    }
-
-    @NotNull
-    public List<TypeParameter> getTypeParameters() {
-        return typeParameters;
-    }
-
-    @NotNull
-    public List<ValueParameterDescriptor> getValueParameters() {
-        return valueParameters;
-    }
-
-    public KotlinType2 getReturnType() {
-        return returnType;
-    }
-
-    @NotNull
-    public CallableMemberDescriptor.Kind getKind() {
-        return kind;
     }
 
     @Override

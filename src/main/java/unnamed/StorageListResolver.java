@@ -5,17 +5,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The SAM conversions of a module, kept in its storage, with the resolvers of its SAM-with-receiver
- * annotations.
+ * The SAM conversions of a module's deserialized declarations; the tree asks it for none.
  */
 public final class StorageListResolver implements SamConversionResolver {
-    @NotNull
-    private final ModuleDescriptor2 storageManager;
-    @NotNull
-    private final List<?> samWithReceiverResolvers;
-
     public StorageListResolver(@NotNull ModuleDescriptor2 storageManager, @NotNull List<?> samWithReceiverResolvers) {
-        this.storageManager = storageManager;
-        this.samWithReceiverResolvers = samWithReceiverResolvers;
     }
 }

@@ -8,27 +8,18 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Reads the types in one declaration's serialized data: it knows the declaration's own type parameters, and
- * through its parent those of the declarations around it.
+ * Reads the types in one declaration's serialized data; it is named after the declaration and, through its
+ * parent, those around it.
  */
 public final class TypeDeserializer {
-    @NotNull
-    private final DeserializationContext2 c;
     @Nullable
     private final TypeDeserializer parent;
     @NotNull
-    private final List<ProtoBuf.TypeParameter> typeParameterProtos;
-    @NotNull
     private final String debugName;
-    @NotNull
-    private final String containerPresentableName;
 
     public TypeDeserializer(@NotNull DeserializationContext2 c, @Nullable TypeDeserializer parent, @NotNull List<ProtoBuf.TypeParameter> typeParameterProtos, @NotNull String debugName, @NotNull String containerPresentableName) {
-        this.c = c;
         this.parent = parent;
-        this.typeParameterProtos = typeParameterProtos;
         this.debugName = debugName;
-        this.containerPresentableName = containerPresentableName;
     }
 
     @Override
