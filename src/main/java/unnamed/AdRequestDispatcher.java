@@ -13,17 +13,11 @@ import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 public class AdRequestDispatcher {
     private static volatile AdRequestDispatcher instance;
 
-    public final Context context;
-
-    public AdRequestDispatcher(Context context) {
-        this.context = context;
-    }
-
     public static AdRequestDispatcher getInstance(Context context) {
         if (instance == null) {
             synchronized (AdRequestDispatcher.class) {
                 if (instance == null) {
-                    instance = new AdRequestDispatcher(context.getApplicationContext());
+                    instance = new AdRequestDispatcher();
                 }
             }
         }

@@ -13,12 +13,10 @@ import android.os.RemoteException;
  */
 public abstract class BaseServiceConnection<CALLBACK extends Binder, INTERFACE extends IInterface>
         implements Delegate, ServiceConnection {
-    public final Class<?> serviceClass;
     public final CALLBACK callback;
     public volatile INTERFACE service;
 
     public BaseServiceConnection(Class<?> serviceClass) {
-        this.serviceClass = serviceClass;
         this.callback = createCallback();
     }
 

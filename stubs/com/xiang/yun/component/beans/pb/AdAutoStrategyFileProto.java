@@ -58,10 +58,6 @@ public final class AdAutoStrategyFileProto {
             return new AdAutoStrategyFileResponse();
         }
 
-        public static AdAutoStrategyFileResponse parseFrom(byte[] bytes) throws IOException {
-            return read(getDefaultInstance(), bytes);
-        }
-
         public List<AdAutoStrategyConfig> getFlashList() {
             return flash;
         }
