@@ -10,10 +10,6 @@
 //   AdAutoStrategyFileRequest: no fields.
 package com.xiang.yun.component.beans.pb;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,12 +22,8 @@ public final class AdAutoStrategyFileProto {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) {
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) {
-            return false;
+        protected String[] fieldNames() {
+            return new String[0];
         }
 
         public static final class Builder {
@@ -67,27 +59,8 @@ public final class AdAutoStrategyFileProto {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            for (AdAutoStrategyConfig config : flash) {
-                writeMessage(out, 1, config);
-            }
-            for (AutoStrategyAddress address : addr) {
-                writeMessage(out, 2, address);
-            }
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (tag >>> 3) {
-                case 1:
-                    flash.add(read(new AdAutoStrategyConfig(), in.readByteArray()));
-                    return true;
-                case 2:
-                    addr.add(read(new AutoStrategyAddress(), in.readByteArray()));
-                    return true;
-                default:
-                    return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"flash", "addr"};
         }
     }
 
@@ -119,31 +92,8 @@ public final class AdAutoStrategyFileProto {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            if (autoStrategyId != null) {
-                out.writeString(1, autoStrategyId);
-            }
-            out.writeInt32(2, adPositionType);
-            for (AdAutoStrategyGroup group : adAutoStrategyTables) {
-                writeMessage(out, 3, group);
-            }
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (tag >>> 3) {
-                case 1:
-                    autoStrategyId = in.readString();
-                    return true;
-                case 2:
-                    adPositionType = in.readInt32();
-                    return true;
-                case 3:
-                    adAutoStrategyTables.add(read(new AdAutoStrategyGroup(), in.readByteArray()));
-                    return true;
-                default:
-                    return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"autoStrategyId", "adPositionType", "adAutoStrategyTables"};
         }
     }
 
@@ -188,39 +138,8 @@ public final class AdAutoStrategyFileProto {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeInt32(1, abscissa);
-            out.writeDouble(2, bidPriceHigh);
-            out.writeDouble(3, bidPriceLow);
-            for (AdAutoStrategyItem item : autoStrategyDetails) {
-                writeMessage(out, 4, item);
-            }
-            for (String platform : adPlatforms) {
-                out.writeString(5, platform);
-            }
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (tag >>> 3) {
-                case 1:
-                    abscissa = in.readInt32();
-                    return true;
-                case 2:
-                    bidPriceHigh = in.readDouble();
-                    return true;
-                case 3:
-                    bidPriceLow = in.readDouble();
-                    return true;
-                case 4:
-                    autoStrategyDetails.add(read(new AdAutoStrategyItem(), in.readByteArray()));
-                    return true;
-                case 5:
-                    adPlatforms.add(in.readString());
-                    return true;
-                default:
-                    return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"abscissa", "bidPriceHigh", "bidPriceLow", "autoStrategyDetails", "adPlatforms"};
         }
     }
 
@@ -257,31 +176,8 @@ public final class AdAutoStrategyFileProto {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeDouble(1, ecpmGapHigh);
-            out.writeDouble(2, ecpmGapLow);
-            out.writeInt32(3, ordinate);
-            out.writeDouble(4, probability);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (tag >>> 3) {
-                case 1:
-                    ecpmGapHigh = in.readDouble();
-                    return true;
-                case 2:
-                    ecpmGapLow = in.readDouble();
-                    return true;
-                case 3:
-                    ordinate = in.readInt32();
-                    return true;
-                case 4:
-                    probability = in.readDouble();
-                    return true;
-                default:
-                    return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"ecpmGapHigh", "ecpmGapLow", "ordinate", "probability"};
         }
     }
 
@@ -312,31 +208,8 @@ public final class AdAutoStrategyFileProto {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            if (autoStrategyId != null) {
-                out.writeString(1, autoStrategyId);
-            }
-            out.writeInt32(2, adPositionType);
-            if (url != null) {
-                out.writeString(3, url);
-            }
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (tag >>> 3) {
-                case 1:
-                    autoStrategyId = in.readString();
-                    return true;
-                case 2:
-                    adPositionType = in.readInt32();
-                    return true;
-                case 3:
-                    url = in.readString();
-                    return true;
-                default:
-                    return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"autoStrategyId", "adPositionType", "url"};
         }
     }
 }

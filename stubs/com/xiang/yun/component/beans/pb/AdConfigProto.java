@@ -5,12 +5,6 @@
 // message (key 1, value 2) a pair.
 package com.xiang.yun.component.beans.pb;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.WireFormat;
-
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -179,94 +173,14 @@ public final class AdConfigProto {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            writeMessages(out, 1, configs);
-            out.writeInt32(2, adPositionType);
-            out.writeString(3, adPositionTypeName);
-            out.writeString(4, adPosName);
-            out.writeString(5, crowdId);
-            writeMessages(out, 6, bidConfigs);
-            out.writeBool(7, cacheAfterShow);
-            out.writeBool(8, priceRatioStatus);
-            out.writeString(9, cpAdPosId);
-            out.writeBool(10, supportCacheStatus);
-            out.writeBool(11, highStatus);
-            out.writeInt64(12, intervalTime);
-            writeStrings(out, 13, limitAdId);
-            writeStrings(out, 14, limitPlatform);
-            out.writeString(15, limitStg);
-            out.writeInt64(16, moduleId);
-            out.writeString(17, moduleName);
-            out.writeBool(18, muted);
-            out.writeString(19, stgId);
-            out.writeString(20, stgName);
-            out.writeBool(21, usePreStg);
-            out.writeString(22, vrAdPosId);
-            out.writeString(23, vrAdPosName);
-            out.writeInt32(24, algStrategy);
-            for (Map.Entry<String, Double> entry : predictEcpmMap.entrySet()) {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                CodedOutputStream entryOut = CodedOutputStream.newInstance(bytes);
-                entryOut.writeString(1, entry.getKey());
-                entryOut.writeDouble(2, entry.getValue());
-                entryOut.flush();
-                out.writeByteArray(25, bytes.toByteArray());
-            }
-            out.writeString(26, predictId);
-            out.writeString(27, ip);
-            out.writeInt32(28, strategyAudienceType);
-            out.writeString(29, autoStrategyId);
-            out.writeInt32(30, realTimeBidType);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (WireFormat.getTagFieldNumber(tag)) {
-                case 1: configs.add(read(new AdRuleConfig(), in.readByteArray())); return true;
-                case 2: adPositionType = in.readInt32(); return true;
-                case 3: adPositionTypeName = in.readString(); return true;
-                case 4: adPosName = in.readString(); return true;
-                case 5: crowdId = in.readString(); return true;
-                case 6: bidConfigs.add(read(new AdRuleConfig(), in.readByteArray())); return true;
-                case 7: cacheAfterShow = in.readBool(); return true;
-                case 8: priceRatioStatus = in.readBool(); return true;
-                case 9: cpAdPosId = in.readString(); return true;
-                case 10: supportCacheStatus = in.readBool(); return true;
-                case 11: highStatus = in.readBool(); return true;
-                case 12: intervalTime = in.readInt64(); return true;
-                case 13: limitAdId.add(in.readString()); return true;
-                case 14: limitPlatform.add(in.readString()); return true;
-                case 15: limitStg = in.readString(); return true;
-                case 16: moduleId = in.readInt64(); return true;
-                case 17: moduleName = in.readString(); return true;
-                case 18: muted = in.readBool(); return true;
-                case 19: stgId = in.readString(); return true;
-                case 20: stgName = in.readString(); return true;
-                case 21: usePreStg = in.readBool(); return true;
-                case 22: vrAdPosId = in.readString(); return true;
-                case 23: vrAdPosName = in.readString(); return true;
-                case 24: algStrategy = in.readInt32(); return true;
-                case 25: readPredictEcpm(CodedInputStream.newInstance(in.readByteArray())); return true;
-                case 26: predictId = in.readString(); return true;
-                case 27: ip = in.readString(); return true;
-                case 28: strategyAudienceType = in.readInt32(); return true;
-                case 29: autoStrategyId = in.readString(); return true;
-                case 30: realTimeBidType = in.readInt32(); return true;
-                default: return false;
-            }
-        }
-
-        private void readPredictEcpm(CodedInputStream entry) throws IOException {
-            String key = "";
-            double value = 0;
-            for (int tag = entry.readTag(); tag != 0; tag = entry.readTag()) {
-                switch (WireFormat.getTagFieldNumber(tag)) {
-                    case 1: key = entry.readString(); break;
-                    case 2: value = entry.readDouble(); break;
-                    default: entry.skipField(tag);
-                }
-            }
-            predictEcpmMap.put(key, value);
+        protected String[] fieldNames() {
+            return new String[] {
+                    "configs", "adPositionType", "adPositionTypeName", "adPosName", "crowdId", "bidConfigs",
+                    "cacheAfterShow", "priceRatioStatus", "cpAdPosId", "supportCacheStatus", "highStatus",
+                    "intervalTime", "limitAdId", "limitPlatform", "limitStg", "moduleId", "moduleName", "muted",
+                    "stgId", "stgName", "usePreStg", "vrAdPosId", "vrAdPosName", "algStrategy", "predictEcpmMap",
+                    "predictId", "ip", "strategyAudienceType", "autoStrategyId", "realTimeBidType"
+            };
         }
 
         public static final class Builder {
@@ -389,42 +303,11 @@ public final class AdConfigProto {
             }
 
             @Override
-            public void writeTo(CodedOutputStream out) throws IOException {
-                out.writeString(1, adId);
-                out.writeString(2, adName);
-                out.writeString(3, adPlatform);
-                out.writeInt32(4, adStyle);
-                out.writeInt32(5, adType);
-                out.writeString(6, adTypeName);
-                out.writeBool(7, openShare);
-                out.writeInt32(8, outSort);
-                out.writeInt32(9, property);
-                out.writeDouble(10, revealEcpm);
-                out.writeInt32(11, shakeStatus);
-                out.writeDouble(12, ecpm);
-                out.writeBool(13, useIcon);
-                out.writeInt32(14, inSort);
-            }
-
-            @Override
-            public boolean readField(CodedInputStream in, int tag) throws IOException {
-                switch (WireFormat.getTagFieldNumber(tag)) {
-                    case 1: adId = in.readString(); return true;
-                    case 2: adName = in.readString(); return true;
-                    case 3: adPlatform = in.readString(); return true;
-                    case 4: adStyle = in.readInt32(); return true;
-                    case 5: adType = in.readInt32(); return true;
-                    case 6: adTypeName = in.readString(); return true;
-                    case 7: openShare = in.readBool(); return true;
-                    case 8: outSort = in.readInt32(); return true;
-                    case 9: property = in.readInt32(); return true;
-                    case 10: revealEcpm = in.readDouble(); return true;
-                    case 11: shakeStatus = in.readInt32(); return true;
-                    case 12: ecpm = in.readDouble(); return true;
-                    case 13: useIcon = in.readBool(); return true;
-                    case 14: inSort = in.readInt32(); return true;
-                    default: return false;
-                }
+            protected String[] fieldNames() {
+                return new String[] {
+                        "adId", "adName", "adPlatform", "adStyle", "adType", "adTypeName", "openShare", "outSort",
+                        "property", "revealEcpm", "shakeStatus", "ecpm", "useIcon", "inSort"
+                };
             }
 
             public static final class Builder {

@@ -4,11 +4,6 @@
 // declared here (protobuf's encoding, see PbMessage).
 package com.xiang.yun.component.beans.pb;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.WireFormat;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,18 +18,8 @@ public final class CSJS2SBiddingBean {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeString(1, token);
-            writeStrings(out, 2, adsLots);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (WireFormat.getTagFieldNumber(tag)) {
-                case 1: token = in.readString(); return true;
-                case 2: adsLots.add(in.readString()); return true;
-                default: return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"token", "adsLots"};
         }
 
         public static final class Builder {
@@ -76,28 +61,8 @@ public final class CSJS2SBiddingBean {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeInt32(1, statusCode);
-            out.writeString(2, reason);
-            out.writeString(3, desc);
-            out.writeDouble(4, price);
-            out.writeString(5, adm);
-            writeStrings(out, 6, winNoticeUrl);
-            writeStrings(out, 7, lossNoticeUrl);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (WireFormat.getTagFieldNumber(tag)) {
-                case 1: statusCode = in.readInt32(); return true;
-                case 2: reason = in.readString(); return true;
-                case 3: desc = in.readString(); return true;
-                case 4: price = in.readDouble(); return true;
-                case 5: adm = in.readString(); return true;
-                case 6: winNoticeUrl.add(in.readString()); return true;
-                case 7: lossNoticeUrl.add(in.readString()); return true;
-                default: return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"statusCode", "reason", "desc", "price", "adm", "winNoticeUrl", "lossNoticeUrl"};
         }
 
         public static final class Builder {

@@ -5,11 +5,6 @@
 // unset reads as its empty message, as in protobuf.
 package com.xiang.yun.component.beans.pb;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.WireFormat;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,24 +22,8 @@ public final class CSJS2SBiddingCustomBean {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeString(1, requestId);
-            out.writeString(2, adxName);
-            out.writeString(3, ip);
-            writeMessages(out, 4, adslots);
-            out.writeString(5, sdkToken);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (WireFormat.getTagFieldNumber(tag)) {
-                case 1: requestId = in.readString(); return true;
-                case 2: adxName = in.readString(); return true;
-                case 3: ip = in.readString(); return true;
-                case 4: adslots.add(read(new AdSlot(), in.readByteArray())); return true;
-                case 5: sdkToken = in.readString(); return true;
-                default: return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"requestId", "adxName", "ip", "adslots", "sdkToken"};
         }
 
         public static final class Builder {
@@ -88,17 +67,8 @@ public final class CSJS2SBiddingCustomBean {
             }
 
             @Override
-            public void writeTo(CodedOutputStream out) throws IOException {
-                out.writeString(1, id);
-            }
-
-            @Override
-            public boolean readField(CodedInputStream in, int tag) throws IOException {
-                if (WireFormat.getTagFieldNumber(tag) == 1) {
-                    id = in.readString();
-                    return true;
-                }
-                return false;
+            protected String[] fieldNames() {
+                return new String[] {"id"};
             }
 
             public static final class Builder {
@@ -149,22 +119,8 @@ public final class CSJS2SBiddingCustomBean {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeInt32(1, statusCode);
-            out.writeString(2, reason);
-            out.writeString(3, desc);
-            writeMessages(out, 4, ads);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (WireFormat.getTagFieldNumber(tag)) {
-                case 1: statusCode = in.readInt32(); return true;
-                case 2: reason = in.readString(); return true;
-                case 3: desc = in.readString(); return true;
-                case 4: ads.add(read(new Ad(), in.readByteArray())); return true;
-                default: return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"statusCode", "reason", "desc", "ads"};
         }
 
         /** A bid's ad: its price, in cents, and its creative. */
@@ -181,20 +137,8 @@ public final class CSJS2SBiddingCustomBean {
             }
 
             @Override
-            public void writeTo(CodedOutputStream out) throws IOException {
-                out.writeInt64(1, price);
-                if (creative != null) {
-                    writeMessage(out, 2, creative);
-                }
-            }
-
-            @Override
-            public boolean readField(CodedInputStream in, int tag) throws IOException {
-                switch (WireFormat.getTagFieldNumber(tag)) {
-                    case 1: price = in.readInt64(); return true;
-                    case 2: creative = read(new MaterialMeta(), in.readByteArray()); return true;
-                    default: return false;
-                }
+            protected String[] fieldNames() {
+                return new String[] {"price", "creative"};
             }
 
             public static final class MaterialMeta extends PbMessage {
@@ -223,20 +167,8 @@ public final class CSJS2SBiddingCustomBean {
                 }
 
                 @Override
-                public void writeTo(CodedOutputStream out) throws IOException {
-                    out.writeString(1, adm);
-                    writeStrings(out, 2, winNoticeUrl);
-                    writeStrings(out, 3, lossNoticeUrl);
-                }
-
-                @Override
-                public boolean readField(CodedInputStream in, int tag) throws IOException {
-                    switch (WireFormat.getTagFieldNumber(tag)) {
-                        case 1: adm = in.readString(); return true;
-                        case 2: winNoticeUrl.add(in.readString()); return true;
-                        case 3: lossNoticeUrl.add(in.readString()); return true;
-                        default: return false;
-                    }
+                protected String[] fieldNames() {
+                    return new String[] {"adm", "winNoticeUrl", "lossNoticeUrl"};
                 }
             }
         }

@@ -5,12 +5,8 @@
 // empty message, as in protobuf.
 package com.xiang.yun.component.beans.pb;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.WireFormat;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,18 +33,8 @@ public final class GlobalConfigBeanPb {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeInt32(1, operationCount);
-            out.writeBool(2, supportGroupPackages);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (WireFormat.getTagFieldNumber(tag)) {
-                case 1: operationCount = in.readInt32(); return true;
-                case 2: supportGroupPackages = in.readBool(); return true;
-                default: return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"operationCount", "supportGroupPackages"};
         }
 
         public static final class Builder {
@@ -183,58 +169,14 @@ public final class GlobalConfigBeanPb {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeString(1, appSourceConfig);
-            out.writeInt32(2, userMustang);
-            out.writeString(3, projectId);
-            out.writeDouble(4, wiPrice);
-            out.writeDouble(5, faPrice);
-            out.writeInt32(6, uploadRate);
-            writeStrings(out, 7, uploadMissPosition);
-            writeStrings(out, 8, closePositionList);
-            writeStrings(out, 9, filterEventList);
-            out.writeInt64(10, bidCacheTime);
-            writeMessages(out, 11, positionAdTypeConfigs);
-            writeMessages(out, 12, impressionLimits);
-            if (adReqFreqConfigDto != null) {
-                writeMessage(out, 13, adReqFreqConfigDto);
-            }
-            writeMessages(out, 14, basePoolConfigList);
-            writeMessages(out, 15, highPoolConfigList);
-            out.writeString(16, ip);
-            out.writeString(17, ksMediaId);
-            out.writeInt32(18, waterfallDropNum);
-            if (waterfallParallelNum != null) {
-                writeMessage(out, 19, waterfallParallelNum);
-            }
-            out.writeInt32(20, bidCacheLimit);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (WireFormat.getTagFieldNumber(tag)) {
-                case 1: appSourceConfig = in.readString(); return true;
-                case 2: userMustang = in.readInt32(); return true;
-                case 3: projectId = in.readString(); return true;
-                case 4: wiPrice = in.readDouble(); return true;
-                case 5: faPrice = in.readDouble(); return true;
-                case 6: uploadRate = in.readInt32(); return true;
-                case 7: uploadMissPosition.add(in.readString()); return true;
-                case 8: closePositionList.add(in.readString()); return true;
-                case 9: filterEventList.add(in.readString()); return true;
-                case 10: bidCacheTime = in.readInt64(); return true;
-                case 11: positionAdTypeConfigs.add(read(new PositionAdTypeConfig(), in.readByteArray())); return true;
-                case 12: impressionLimits.add(read(new ImpressionLimitVO(), in.readByteArray())); return true;
-                case 13: adReqFreqConfigDto = read(new AdReqFreqConfigDto(), in.readByteArray()); return true;
-                case 14: basePoolConfigList.add(read(new PoolConfig(), in.readByteArray())); return true;
-                case 15: highPoolConfigList.add(read(new PoolConfig(), in.readByteArray())); return true;
-                case 16: ip = in.readString(); return true;
-                case 17: ksMediaId = in.readString(); return true;
-                case 18: waterfallDropNum = in.readInt32(); return true;
-                case 19: waterfallParallelNum = read(new WaterfallParallel(), in.readByteArray()); return true;
-                case 20: bidCacheLimit = in.readInt32(); return true;
-                default: return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {
+                    "appSourceConfig", "userMustang", "projectId", "wiPrice", "faPrice", "uploadRate",
+                    "uploadMissPosition", "closePositionList", "filterEventList", "bidCacheTime",
+                    "positionAdTypeConfigs", "impressionLimits", "adReqFreqConfigDto", "basePoolConfigList",
+                    "highPoolConfigList", "ip", "ksMediaId", "waterfallDropNum", "waterfallParallelNum",
+                    "bidCacheLimit"
+            };
         }
 
         public static final class Builder {
@@ -313,20 +255,8 @@ public final class GlobalConfigBeanPb {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeString(1, adType);
-            out.writeInt64(2, expireTime);
-            out.writeInt64(3, overTime);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (WireFormat.getTagFieldNumber(tag)) {
-                case 1: adType = in.readString(); return true;
-                case 2: expireTime = in.readInt64(); return true;
-                case 3: overTime = in.readInt64(); return true;
-                default: return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"adType", "expireTime", "overTime"};
         }
 
         public static final class Builder {
@@ -370,18 +300,8 @@ public final class GlobalConfigBeanPb {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeInt32(1, adPositionType);
-            writeMessages(out, 2, platformLimits);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (WireFormat.getTagFieldNumber(tag)) {
-                case 1: adPositionType = in.readInt32(); return true;
-                case 2: platformLimits.add(read(new PlatformLimitVO(), in.readByteArray())); return true;
-                default: return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"adPositionType", "platformLimits"};
         }
 
         public static final class Builder {
@@ -425,20 +345,8 @@ public final class GlobalConfigBeanPb {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeInt32(1, limitedBidding);
-            out.writeString(2, limitedPlatform);
-            out.writeInt64(3, limitedTime);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (WireFormat.getTagFieldNumber(tag)) {
-                case 1: limitedBidding = in.readInt32(); return true;
-                case 2: limitedPlatform = in.readString(); return true;
-                case 3: limitedTime = in.readInt64(); return true;
-                default: return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"limitedBidding", "limitedPlatform", "limitedTime"};
         }
 
         public static final class Builder {
@@ -546,44 +454,13 @@ public final class GlobalConfigBeanPb {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeInt32(1, fillSkipRate);
-            writeStrings(out, 2, fillAudience);
-            out.writeInt64(3, freqTime);
-            out.writeInt32(4, freqAdIdCeil);
-            out.writeDouble(5, shareEcpm);
-            out.writeInt32(6, shareStatus);
-            out.writeInt32(7, mergeStatus);
-            out.writeInt32(8, firstUnshowRecycleStatus);
-            writeMessages(out, 9, highPriceUnShowRecycleFields);
-            out.writeInt64(10, highPriceCacheTime);
-            out.writeInt32(11, highPriceBackendNotify);
-            out.writeInt32(12, highPriceUnshowRecycleStatus);
-            out.writeInt32(13, bidCacheStatus);
-            writeStrings(out, 14, unusedSharePoolPositionList);
-            out.writeInt32(15, clientBid);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (WireFormat.getTagFieldNumber(tag)) {
-                case 1: fillSkipRate = in.readInt32(); return true;
-                case 2: fillAudience.add(in.readString()); return true;
-                case 3: freqTime = in.readInt64(); return true;
-                case 4: freqAdIdCeil = in.readInt32(); return true;
-                case 5: shareEcpm = in.readDouble(); return true;
-                case 6: shareStatus = in.readInt32(); return true;
-                case 7: mergeStatus = in.readInt32(); return true;
-                case 8: firstUnshowRecycleStatus = in.readInt32(); return true;
-                case 9: highPriceUnShowRecycleFields.add(read(new HighPriceUnShowRecycleField(), in.readByteArray())); return true;
-                case 10: highPriceCacheTime = in.readInt64(); return true;
-                case 11: highPriceBackendNotify = in.readInt32(); return true;
-                case 12: highPriceUnshowRecycleStatus = in.readInt32(); return true;
-                case 13: bidCacheStatus = in.readInt32(); return true;
-                case 14: unusedSharePoolPositionList.add(in.readString()); return true;
-                case 15: clientBid = in.readInt32(); return true;
-                default: return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {
+                    "fillSkipRate", "fillAudience", "freqTime", "freqAdIdCeil", "shareEcpm", "shareStatus",
+                    "mergeStatus", "firstUnshowRecycleStatus", "highPriceUnShowRecycleFields", "highPriceCacheTime",
+                    "highPriceBackendNotify", "highPriceUnshowRecycleStatus", "bidCacheStatus",
+                    "unusedSharePoolPositionList", "clientBid"
+            };
         }
 
         public static final class Builder {
@@ -627,18 +504,8 @@ public final class GlobalConfigBeanPb {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeDouble(1, ecpm);
-            out.writeInt32(2, positionType);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (WireFormat.getTagFieldNumber(tag)) {
-                case 1: ecpm = in.readDouble(); return true;
-                case 2: positionType = in.readInt32(); return true;
-                default: return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"ecpm", "positionType"};
         }
 
         public static final class Builder {
@@ -682,20 +549,8 @@ public final class GlobalConfigBeanPb {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeInt32(1, adType);
-            out.writeString(2, poolId);
-            writeStrings(out, 3, positionId);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (WireFormat.getTagFieldNumber(tag)) {
-                case 1: adType = in.readInt32(); return true;
-                case 2: poolId = in.readString(); return true;
-                case 3: positionId.add(in.readString()); return true;
-                default: return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {"adType", "poolId", "positionId"};
         }
 
         public static final class Builder {
@@ -754,24 +609,11 @@ public final class GlobalConfigBeanPb {
         }
 
         @Override
-        public void writeTo(CodedOutputStream out) throws IOException {
-            out.writeInt32(1, csjParallelNum);
-            out.writeInt32(2, gdtParallelNum);
-            out.writeInt32(3, baiduParallelNum);
-            out.writeInt32(4, ksParallelNum);
-            out.writeInt32(5, elsePlatformParallelNum);
-        }
-
-        @Override
-        public boolean readField(CodedInputStream in, int tag) throws IOException {
-            switch (WireFormat.getTagFieldNumber(tag)) {
-                case 1: csjParallelNum = in.readInt32(); return true;
-                case 2: gdtParallelNum = in.readInt32(); return true;
-                case 3: baiduParallelNum = in.readInt32(); return true;
-                case 4: ksParallelNum = in.readInt32(); return true;
-                case 5: elsePlatformParallelNum = in.readInt32(); return true;
-                default: return false;
-            }
+        protected String[] fieldNames() {
+            return new String[] {
+                    "csjParallelNum", "gdtParallelNum", "baiduParallelNum", "ksParallelNum",
+                    "elsePlatformParallelNum"
+            };
         }
 
         public static final class Builder {

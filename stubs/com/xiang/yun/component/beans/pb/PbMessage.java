@@ -1,7 +1,9 @@
 // Stand-in for the maker's protobuf beans (com.xiang.yun.component.beans.pb, not served): the part every bean
 // shares. The maker's field numbers are not in the tree, so each bean has its own wire form: protobuf's encoding,
-// written and read with protobuf-java's CodedOutputStream and CodedInputStream, with its fields numbered as each
-// bean's top says. A bean is a protobuf-java MessageLite, so the app's protobuf request sends and reads it.
+// written and read with protobuf-java's CodedOutputStream and CodedInputStream, field n being the n-th of the
+// bean's fieldNames (int32, int64, double, bool, string or message; a list repeated; a map as protobuf's map, an
+// entry message of key 1 and value 2 a pair; an unset message left out). A bean is a protobuf-java MessageLite, so
+// the app's protobuf request sends and reads it.
 package com.xiang.yun.component.beans.pb;
 
 import com.google.protobuf.AbstractParser;
@@ -12,21 +14,81 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.List;
+import java.util.Map;
 
 public abstract class PbMessage implements MessageLite {
 
+    /** The names of the bean's fields, field 1 first. */
+    protected abstract String[] fieldNames();
+
     @Override
-    public abstract void writeTo(CodedOutputStream out) throws IOException;
+    public void writeTo(CodedOutputStream out) throws IOException {
+        String[] names = fieldNames();
+        for (int number = 1; number <= names.length; number++) {
+            Object value = get(field(names[number - 1]));
+            if (value instanceof List) {
+                for (Object item : (List<?>) value) {
+                    writeValue(out, number, item);
+                }
+            } else if (value instanceof Map) {
+                for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                    CodedOutputStream entryOut = CodedOutputStream.newInstance(bytes);
+                    writeValue(entryOut, 1, entry.getKey());
+                    writeValue(entryOut, 2, entry.getValue());
+                    entryOut.flush();
+                    out.writeByteArray(number, bytes.toByteArray());
+                }
+            } else if (value != null) {
+                writeValue(out, number, value);
+            }
+        }
+    }
 
     /** Reads one field of this bean; false for a field number it doesn't have. */
-    public abstract boolean readField(CodedInputStream in, int tag) throws IOException;
+    @SuppressWarnings("unchecked")
+    public boolean readField(CodedInputStream in, int tag) throws IOException {
+        String[] names = fieldNames();
+        int number = WireFormat.getTagFieldNumber(tag);
+        if (number > names.length) {
+            return false;
+        }
+        Field field = field(names[number - 1]);
+        Type type = field.getGenericType();
+        if (List.class.isAssignableFrom(field.getType())) {
+            ((List<Object>) get(field)).add(readValue(in, typeArgument(type, 0)));
+        } else if (Map.class.isAssignableFrom(field.getType())) {
+            CodedInputStream entry = CodedInputStream.newInstance(in.readByteArray());
+            Object[] pair = {zero(typeArgument(type, 0)), zero(typeArgument(type, 1))};
+            for (int entryTag = entry.readTag(); entryTag != 0; entryTag = entry.readTag()) {
+                int entryNumber = WireFormat.getTagFieldNumber(entryTag);
+                if (entryNumber == 1 || entryNumber == 2) {
+                    pair[entryNumber - 1] = readValue(entry, typeArgument(type, entryNumber - 1));
+                } else {
+                    entry.skipField(entryTag);
+                }
+            }
+            ((Map<Object, Object>) get(field)).put(pair[0], pair[1]);
+        } else {
+            try {
+                field.set(this, readValue(in, type));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return true;
+    }
 
     @Override
     public byte[] toByteArray() {
@@ -71,13 +133,7 @@ public abstract class PbMessage implements MessageLite {
     /** An empty bean of this bean's type. */
     @Override
     public PbMessage getDefaultInstanceForType() {
-        try {
-            Constructor<? extends PbMessage> constructor = getClass().getDeclaredConstructor();
-            constructor.setAccessible(true);
-            return constructor.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return empty(getClass());
     }
 
     /** Reads a bean of this bean's type from its bytes. */
@@ -132,20 +188,76 @@ public abstract class PbMessage implements MessageLite {
         }
     }
 
-    public static void writeMessage(CodedOutputStream out, int field, PbMessage message) throws IOException {
-        out.writeByteArray(field, message.toByteArray());
-    }
-
-    public static void writeMessages(CodedOutputStream out, int field, List<? extends PbMessage> messages)
-            throws IOException {
-        for (PbMessage message : messages) {
-            writeMessage(out, field, message);
+    private static <T extends PbMessage> T empty(Class<T> type) {
+        try {
+            Constructor<T> constructor = type.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
-    public static void writeStrings(CodedOutputStream out, int field, List<String> values) throws IOException {
-        for (String value : values) {
-            out.writeString(field, value);
+    /** The field of the given name, declared by the bean's class or a class it extends. */
+    private Field field(String name) {
+        for (Class<?> type = getClass(); type != PbMessage.class; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            }
         }
+        throw new IllegalStateException("No field " + name + " in " + getClass().getName());
+    }
+
+    private Object get(Field field) {
+        try {
+            return field.get(this);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Type typeArgument(Type type, int index) {
+        return ((ParameterizedType) type).getActualTypeArguments()[index];
+    }
+
+    private static void writeValue(CodedOutputStream out, int number, Object value) throws IOException {
+        if (value instanceof Integer) {
+            out.writeInt32(number, (Integer) value);
+        } else if (value instanceof Long) {
+            out.writeInt64(number, (Long) value);
+        } else if (value instanceof Double) {
+            out.writeDouble(number, (Double) value);
+        } else if (value instanceof Boolean) {
+            out.writeBool(number, (Boolean) value);
+        } else if (value instanceof String) {
+            out.writeString(number, (String) value);
+        } else {
+            out.writeByteArray(number, ((PbMessage) value).toByteArray());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object readValue(CodedInputStream in, Type type) throws IOException {
+        if (type == int.class || type == Integer.class) {
+            return in.readInt32();
+        } else if (type == long.class || type == Long.class) {
+            return in.readInt64();
+        } else if (type == double.class || type == Double.class) {
+            return in.readDouble();
+        } else if (type == boolean.class || type == Boolean.class) {
+            return in.readBool();
+        } else if (type == String.class) {
+            return in.readString();
+        }
+        return read(empty((Class<? extends PbMessage>) type), in.readByteArray());
+    }
+
+    /** What a field of the type holds when its bytes leave it out, as in protobuf: the value read from zero bytes. */
+    private static Object zero(Type type) throws IOException {
+        return readValue(CodedInputStream.newInstance(new byte[8]), type);
     }
 }
