@@ -42,7 +42,7 @@ public class AdLoaderChainTest {
         AdLoaderFactory.register(new StubAdSource("ks"), KsFeedAdProvider::new);
     }
 
-    private static PositionConfigBean config(String... platformIdEcpm) {
+    static PositionConfigBean config(String... platformIdEcpm) {
         ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
         for (int i = 0; i < platformIdEcpm.length; i += 3) {
             PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
@@ -56,8 +56,12 @@ public class AdLoaderChainTest {
         return bean;
     }
 
-    /** A chain for the position as the ad core makes it from the position's handler. */
     private CascadeAdLoader chain(String position) {
+        return chain(activity, container, events, position);
+    }
+
+    /** A chain for the position as the ad core makes it from the position's handler, its load told in events. */
+    static CascadeAdLoader chain(Activity activity, FrameLayout container, List<String> events, String position) {
         XYAdHandler handler = AdHandlerFactory.createHandler(activity, position, container,
                 () -> { events.add(position + " loaded"); return Unit.INSTANCE; }, null,
                 message -> { events.add(position + " failed"); return Unit.INSTANCE; });

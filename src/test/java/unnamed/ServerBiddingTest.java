@@ -10,9 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
-import com.xiang.yun.major.adcore.core.XYAdHandler;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,8 +26,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-
-import kotlin.Unit;
 
 /**
  * A position's server-to-server bid: the prices its loaders hold go to the backend, whose answer, a position
@@ -50,28 +46,8 @@ public class ServerBiddingTest {
     }
 
     private CascadeAdLoader chain(String position, String... platformIdEcpm) {
-        XYAdHandler handler = AdHandlerFactory.createHandler(activity, position, container,
-                () -> { events.add(position + " loaded"); return Unit.INSTANCE; }, null,
-                message -> { events.add(position + " failed"); return Unit.INSTANCE; });
-        AdSlotData slot = new AdSlotData();
-        slot.adHandler = handler;
-        slot.sourceName = position;
-        slot.adConfig = handler.getConfig();
-        slot.adExtras = handler.getCallback();
-        slot.appContext = activity;
-        slot.requestInfo = new AdSlotData.RequestInfo();
-        CascadeAdLoader chain = new CascadeAdLoader(slot, null);
-        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
-        for (int i = 0; i < platformIdEcpm.length; i += 3) {
-            PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-            item.setAdPlatform(platformIdEcpm[i]);
-            item.setAdId(platformIdEcpm[i + 1]);
-            item.setEcpmPrice(Double.parseDouble(platformIdEcpm[i + 2]));
-            items.add(item);
-        }
-        PositionConfigBean config = new PositionConfigBean();
-        config.setAdConfig(items);
-        chain.applyConfig(config);
+        CascadeAdLoader chain = AdLoaderChainTest.chain(activity, container, events, position);
+        chain.applyConfig(AdLoaderChainTest.config(platformIdEcpm));
         return chain;
     }
 
