@@ -1,9 +1,9 @@
 // Stand-in for the maker's protobuf beans (com.xiang.yun.component.beans.pb, not served): the part every bean
 // shares. The maker's field numbers are not in the tree, so each bean has its own wire form: protobuf's encoding,
-// written and read with protobuf-java's CodedOutputStream and CodedInputStream, field n being the n-th of the
-// bean's fieldNames (int32, int64, double, bool, string or message; a list repeated; a map as protobuf's map, an
-// entry message of key 1 and value 2 a pair; an unset message left out). A bean is a protobuf-java MessageLite, so
-// the app's protobuf request sends and reads it.
+// written and read with protobuf-java's CodedOutputStream and CodedInputStream, field n being the n-th of the bean's
+// fieldNames (int32, int64, double, bool, string or message; a list repeated; a map as protobuf's map, an entry
+// message of key 1 and value 2 a pair; an unset message left out, a string left out read as ""). A bean is a
+// protobuf-java MessageLite, so the app's protobuf request sends and reads it.
 package com.xiang.yun.component.beans.pb;
 
 import com.google.protobuf.AbstractParser;
@@ -192,7 +192,15 @@ public abstract class PbMessage implements MessageLite {
         try {
             Constructor<T> constructor = type.getDeclaredConstructor();
             constructor.setAccessible(true);
-            return constructor.newInstance();
+            T message = constructor.newInstance();
+            // As in protobuf, a string its bytes leave out reads as "".
+            for (String name : message.fieldNames()) {
+                Field field = ((PbMessage) message).field(name);
+                if (field.getType() == String.class && field.get(message) == null) {
+                    field.set(message, "");
+                }
+            }
+            return message;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
