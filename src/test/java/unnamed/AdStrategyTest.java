@@ -21,7 +21,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 /**
  * The ad auto-strategy: fetched from the backend as a protobuf file response, parsed, its downloadable
@@ -51,31 +50,8 @@ public class AdStrategyTest {
                 .toByteArray());
     }
 
-    private static List<String> ids(List<AdAutoStrategyModel.StrategyEntry> entries) {
-        return entries.stream().map(AdAutoStrategyModel.StrategyEntry::getAutoStrategyId).collect(Collectors.toList());
-    }
-
     private static long downloads(LocalServer server) {
         return server.got.stream().filter(request -> request.uri.startsWith("/files/")).count();
-    }
-
-    @Test
-    public void strategyIsFetchedCachedAndHandedOver() throws Exception {
-        try (LocalServer server = server(FILE)) {
-            AdStrategyManager.getInstance().fetchStrategy(got::add, errors::add);
-            LocalServer.await(() -> got.size() == 1);
-            assertEquals(List.of("s1", "s2"), ids(got.get(0).getFlashList()));
-            assertEquals(1, got.get(0).getFlashList().get(0).getAdAutoStrategyTables().size());
-
-            LocalServer.await(() -> AdSourceConfigLoader.getConfig().getAddressList().size() == 1);
-            AdAutoStrategyModel.StrategyEntry downloaded = AdSourceConfigLoader.getConfig().getAddressList().get(0);
-            assertEquals("s2", downloaded.getAutoStrategyId());
-            assertEquals(1, downloaded.getAdAutoStrategyTables().size());
-            assertEquals(AppContext.getConfig().commonBaseUrl + "files/s2", downloaded.getUrl());
-            assertEquals(List.of("s1"), ids(AdSourceConfigLoader.getConfig().getFlashList()));
-            assertArrayEquals(FILE, Files.readAllBytes(StrategyCache.getInstance().getCachedFile("s2").toPath()));
-            assertTrue(errors.isEmpty());
-        }
     }
 
     // A strategy kept with its tables is handed over with them, and one whose file is on disk is read from

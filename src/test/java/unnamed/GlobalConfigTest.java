@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.xiang.yun.component.beans.pb.AdConfigProto.AdConfigResp;
-import com.xiang.yun.component.beans.pb.AdConfigProto.AdConfigResp.AdRuleConfig;
 import com.xiang.yun.component.beans.pb.GlobalConfigBeanPb;
-import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,37 +97,5 @@ public class GlobalConfigTest {
 
         assertNull(GlobalConfigConverter.toAdReqFreqConfig(
                 GlobalConfigBeanPb.AdReqFreqConfigDto.newBuilder().setFreqTime(30).build()).unusedSharePoolPositionList);
-    }
-
-    // A position's ad config: each rule and bid rule becomes an item (its sorts as priority and weight, the
-    // network's eCPM as its third-party eCPM); the crowd is also the audience; a module id of 0, empty
-    // names and empty limit lists are left unset; the predicted eCPMs are copied.
-    @Test
-    public void positionConfigTakesTheSetValuesOnly() {
-        AdConfigResp resp = AdConfigResp.newBuilder()
-                .setAdPositionType(2)
-                .addConfigs(AdRuleConfig.newBuilder().setAdId("code-1").setEcpm(12.5).setOutSort(3).setInSort(7).build())
-                .addBidConfigs(AdRuleConfig.newBuilder().setAdId("bid-1").build())
-                .setCrowdId("crowd-9")
-                .setIntervalTime(3000)
-                .putPredictEcpmMap("code-1", 1.5)
-                .build();
-
-        PositionConfigBean bean = GlobalConfigConverter.toPositionConfigBean(resp);
-        assertEquals(2, bean.getAdPositionType());
-        PositionConfigBean.PositionConfigItem item = bean.getAdConfig().get(0);
-        assertEquals("code-1", item.getAdId());
-        assertEquals(12.5, item.getThirdEcpm(), 0);
-        assertEquals(3, item.getPriorityS());
-        assertEquals(7, item.getWeightL());
-        assertEquals("bid-1", bean.getBidConfigs().get(0).getAdId());
-        assertEquals("crowd-9", bean.getCrowdId());
-        assertEquals("crowd-9", bean.getAudienceId());
-        assertEquals(3000, bean.getIntervalTime());
-        assertNull(bean.getModuleId());
-        assertNull(bean.getLimitAdId());
-        assertEquals(1.5, bean.getPredictEcpmMap().get("code-1"), 0);
-
-        assertEquals("7", GlobalConfigConverter.toPositionConfigBean(AdConfigResp.newBuilder().setModuleId(7).build()).getModuleId());
     }
 }

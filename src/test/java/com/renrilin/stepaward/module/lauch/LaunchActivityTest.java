@@ -32,6 +32,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AdAutoStrategyModel;
 import unnamed.AdConfig2;
 import unnamed.AdSourceConfigLoader;
 import unnamed.AdSourceManager;
@@ -116,8 +117,8 @@ public class LaunchActivityTest {
         }
     }
 
-    // Consent fetches the ad strategy: the strategy file it names is cached on disk, and a caller waiting
-    // for the strategy is told it has come.
+    // Consent fetches the ad strategy: the strategy file it names is cached on disk and kept with its tables
+    // and address, and a caller waiting for the strategy is told it has come.
     @Test
     public void agreeingFetchesTheAdStrategyForThoseWaitingOnIt() throws Exception {
         byte[] file = new AdAutoStrategy("launch", 3, List.of(new AdAutoStrategyGroup(1, 50, 5,
@@ -126,13 +127,17 @@ public class LaunchActivityTest {
                 : new AdAutoStrategyFileResponse(List.of(), List.of(new AutoStrategyAddress("launch", 3,
                 AppContext.getConfig().commonBaseUrl + "files/launch"))).toByteArray())) {
             List<Boolean> ready = new ArrayList<>();
+            List<AdAutoStrategyModel.StrategyEntry> kept = AdSourceConfigLoader.getConfig().getAddressList();
+            kept.clear();
             AdStrategyManager.getInstance().readyState = 0;
             AdStrategyManager.getInstance().whenReady(ready::add);
             new LaunchCallback(firstLaunch()).invoke(true);
             File cached = StrategyCache.getInstance().getFile("launch");
-            LocalServer.await(() -> ready.size() == 1 && cached.length() == file.length);
+            LocalServer.await(() -> ready.size() == 1 && kept.size() == 1);
             assertEquals(List.of(true), ready);
             assertArrayEquals(file, Files.readAllBytes(cached.toPath()));
+            assertEquals(1, kept.get(0).getAdAutoStrategyTables().size());
+            assertEquals(AppContext.getConfig().commonBaseUrl + "files/launch", kept.get(0).getUrl());
         }
     }
 
