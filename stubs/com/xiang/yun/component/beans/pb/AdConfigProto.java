@@ -44,10 +44,6 @@ public final class AdConfigProto {
         private String autoStrategyId = "";
         private int realTimeBidType;
 
-        public static Builder newBuilder() {
-            return new Builder();
-        }
-
         public List<AdRuleConfig> getConfigsList() {
             return configs;
         }
@@ -183,49 +179,6 @@ public final class AdConfigProto {
             };
         }
 
-        public static final class Builder {
-            private final AdConfigResp message = new AdConfigResp();
-
-            public Builder addConfigs(AdRuleConfig value) {
-                message.configs.add(value);
-                return this;
-            }
-
-            public Builder setAdPositionType(int value) {
-                message.adPositionType = value;
-                return this;
-            }
-
-            public Builder setCrowdId(String value) {
-                message.crowdId = value;
-                return this;
-            }
-
-            public Builder addBidConfigs(AdRuleConfig value) {
-                message.bidConfigs.add(value);
-                return this;
-            }
-
-            public Builder setIntervalTime(long value) {
-                message.intervalTime = value;
-                return this;
-            }
-
-            public Builder setModuleId(long value) {
-                message.moduleId = value;
-                return this;
-            }
-
-            public Builder putPredictEcpmMap(String key, double value) {
-                message.predictEcpmMap.put(key, value);
-                return this;
-            }
-
-            public AdConfigResp build() {
-                return copy(message);
-            }
-        }
-
         public static final class AdRuleConfig extends PbMessage {
             private String adId = "";
             private String adName = "";
@@ -241,10 +194,6 @@ public final class AdConfigProto {
             private double ecpm;
             private boolean useIcon;
             private int inSort;
-
-            public static Builder newBuilder() {
-                return new Builder();
-            }
 
             public String getAdId() {
                 return adId;
@@ -308,34 +257,6 @@ public final class AdConfigProto {
                         "adId", "adName", "adPlatform", "adStyle", "adType", "adTypeName", "openShare", "outSort",
                         "property", "revealEcpm", "shakeStatus", "ecpm", "useIcon", "inSort"
                 };
-            }
-
-            public static final class Builder {
-                private final AdRuleConfig message = new AdRuleConfig();
-
-                public Builder setAdId(String value) {
-                    message.adId = value;
-                    return this;
-                }
-
-                public Builder setEcpm(double value) {
-                    message.ecpm = value;
-                    return this;
-                }
-
-                public Builder setOutSort(int value) {
-                    message.outSort = value;
-                    return this;
-                }
-
-                public Builder setInSort(int value) {
-                    message.inSort = value;
-                    return this;
-                }
-
-                public AdRuleConfig build() {
-                    return copy(message);
-                }
             }
         }
     }
