@@ -26,7 +26,7 @@ public class KsDrawAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isLoadable() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1710933770763L) {

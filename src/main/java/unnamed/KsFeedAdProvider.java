@@ -134,7 +134,7 @@ public class KsFeedAdProvider extends BaseAdLoader {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isLoadable() {
         long _timestmp=System.currentTimeMillis();
         _timestmp=System.currentTimeMillis()-_timestmp;
         if(_timestmp>1710933770763L){

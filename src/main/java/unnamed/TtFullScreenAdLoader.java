@@ -190,7 +190,7 @@ public class TtFullScreenAdLoader extends AbstractAdLoader {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isLoadable() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis1 = System.currentTimeMillis();
         long currentTimeMillis2

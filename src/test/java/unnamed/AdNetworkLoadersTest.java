@@ -107,6 +107,7 @@ public class AdNetworkLoadersTest {
         assertTrue(csj.failed);
         assertFalse(csj.isAvailable());
         assertTrue(ks.failed);
+        assertFalse(ks.isAvailable());
         assertEquals(List.of("failed", "failed"), events);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +24,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 /**
- * The scan entry explains, then asks for the camera and storage; once they are granted it opens the
- * scanner's route, which no module of the tree holds: the router's debug mode tells so.
+ * The scan entry explains, then asks for the camera and storage, which the manifest declares; once both are
+ * granted it opens the scanner's route once, which no module of the tree holds: the router's debug mode tells so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
@@ -40,9 +43,12 @@ public class ScanTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 request.requestedPermissions);
+        assertTrue(Arrays.asList(activity.getPackageManager().getPackageInfo(activity.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).containsAll(Arrays.asList(request.requestedPermissions)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertTrue(ShadowToast.getTextOfLatestToast().contains("/scanner/ScanCameraActivity"));
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }

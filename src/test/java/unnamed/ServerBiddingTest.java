@@ -98,8 +98,9 @@ public class ServerBiddingTest {
         assertEquals(List.of("feed loaded", "feed s2s loaded"), events);
     }
 
+    /** A loader counts once it is asked to load; a Kuaishou loader always does, at -1 while it has no price. */
     @Test
-    public void theBidCarriesEachSourcesBestPriceOfItsTriedLoaders() throws Exception {
+    public void theBidCarriesEachSourcesBestPriceOfItsLoadableLoaders() throws Exception {
         CascadeAdLoader position = chain("feed", "csj", "", "20", "csj", "901", "10", "ks", "7001", "5");
         position.load();
         shadowOf(Looper.getMainLooper()).idle();
@@ -108,7 +109,7 @@ public class ServerBiddingTest {
             AdRequestController controller = new AdRequestController(position);
             controller.onTaskError();
             LocalServer.await(controller::getHasResult);
-            assertEquals("{\"csj\":10}", new JSONObject(server.got.get(0).body).getJSONObject("prices").toString());
+            assertEquals("{\"ks\":-1,\"csj\":10}", new JSONObject(server.got.get(0).body).getJSONObject("prices").toString());
         }
     }
 

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.macbranch.toolwidgets.activity.WidgetGuideActivity;
 import com.macbranch.toolwidgets.widgets.StepProgressWidget;
@@ -23,10 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The widget service's prompt asks the launcher to pin the step widget only without privacy consent, with
- * the user opted out and the app in the foreground; else it hands on to its callback. The consent's
- * hidden key is also the stored flag's, so the notification widget's prompt, which needs the one and not
- * the other, is not reached.
+ * The widget service's prompt asks the launcher to pin the step widget, a provider the manifest declares,
+ * only without privacy consent, with the user opted out and the app in the foreground; else it hands on to
+ * its callback. The consent's hidden key is also the stored flag's, so the notification widget's prompt,
+ * which needs the one and not the other, is not reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetPromptTest {
@@ -50,7 +51,7 @@ public class WidgetPromptTest {
     }
 
     @Test
-    public void stepWidgetPromptWaitsForItsGates() {
+    public void stepWidgetPromptWaitsForItsGates() throws Exception {
         boolean[] skipped = {false};
         kotlin.jvm.functions.Function0<kotlin.Unit> skip = () -> {
             skipped[0] = true;
@@ -71,6 +72,8 @@ public class WidgetPromptTest {
         new WidgetServiceProvider().pinWidget(shown, true, skip);
         assertFalse(skipped[0]);
         assertEquals(1, pinned(StepProgressWidget.class));
+        assertTrue(app.getPackageManager().getReceiverInfo(new ComponentName(app, StepProgressWidget.class),
+                PackageManager.GET_META_DATA).metaData.containsKey(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
     }
 
     @Test

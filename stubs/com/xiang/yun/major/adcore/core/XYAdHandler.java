@@ -1,10 +1,12 @@
 // Stand-in for the maker's ad core (com.xiang.yun.major.adcore, not served): the handler of one ad position's
 // request. It holds what it was made from (the request's position id, the show params, the callback) and answers
 // the loader chain from them; it keeps no ads of its own and has no ad core behind it to load one, so a load it
-// is asked for fails.
+// is asked for fails, told on the main looper after the call returns, as an ad SDK answers.
 package com.xiang.yun.major.adcore.core;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.xiang.yun.common.base.common.ad.XYAdRequest;
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
@@ -58,10 +60,10 @@ public class XYAdHandler {
     public void loadPushCacheSafe() {
     }
 
-    /** Loads the position's ad: the stand-in can't serve it and tells the callback so. */
+    /** Loads the position's ad: the stand-in can't serve it and tells the callback so, once the call has returned. */
     public void load(AdRequestItem requestItem) {
         if (callback != null) {
-            callback.onAdFailed(request.getAdId());
+            new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailed(request.getAdId()));
         }
     }
 
