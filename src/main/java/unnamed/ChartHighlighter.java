@@ -47,7 +47,8 @@ public class ChartHighlighter extends BaseHighlighter<BarDataProvider> {
         float positive = 0f;
         int stackIndex = -1;
         float top = 0f;
-        float lastTop = 0f;
+        int topIndex = -1;
+        int bottomIndex = -1;
         for (int i = 0; i < values.length; i++) {
             float from;
             float to;
@@ -55,12 +56,13 @@ public class ChartHighlighter extends BaseHighlighter<BarDataProvider> {
                 from = negative;
                 to = negative + values[i];
                 negative = to;
+                bottomIndex = i;
             } else {
                 from = positive;
                 to = positive + values[i];
                 positive = to;
+                topIndex = i;
             }
-            lastTop = to;
             if (yVal > Math.min(from, to) && yVal <= Math.max(from, to)) {
                 stackIndex = i;
                 top = to;
@@ -68,9 +70,10 @@ public class ChartHighlighter extends BaseHighlighter<BarDataProvider> {
             }
         }
         if (stackIndex < 0) {
-            boolean above = yVal > lastTop;
-            stackIndex = above ? values.length - 1 : 0;
-            top = above ? lastTop : values[0];
+            boolean above = yVal > positive;
+            int index = above ? topIndex : bottomIndex;
+            stackIndex = index >= 0 ? index : 0;
+            top = index >= 0 ? (above ? positive : negative) : values[0];
         }
 
         PointD pixels = chart.getTransformer(set.getAxisDependency()).getPixelForValues(high.getX(), top);
