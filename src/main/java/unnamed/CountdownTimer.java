@@ -34,10 +34,13 @@ public abstract class CountdownTimer {
 
             @Override
             public void onFinish() {
+                onStep(++step);
                 synchronized (CountdownTimer.this) {
+                    if (timer != this) {
+                        return;
+                    }
                     timer = null;
                 }
-                onStep(++step);
                 start();
             }
         };
