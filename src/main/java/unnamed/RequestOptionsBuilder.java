@@ -253,7 +253,17 @@ public abstract class RequestOptionsBuilder<T extends RequestOptionsBuilder<T>> 
             errorDrawable = o.errorDrawable;
         }
         if (o.isTransformationSet) {
+            transformation = o.transformation;
             isTransformationSet = true;
+        }
+        if (o.transformationId != 0) {
+            transformationId = o.transformationId;
+        }
+        if (o.fallbackId != 0) {
+            fallbackId = o.fallbackId;
+        }
+        if (o.thumbnailMultiplier != 0f) {
+            thumbnailMultiplier = o.thumbnailMultiplier;
         }
         if (!o.isTransformationAllowed) {
             isTransformationAllowed = false;
