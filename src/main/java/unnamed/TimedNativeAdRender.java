@@ -28,9 +28,13 @@ public class TimedNativeAdRender implements INativeAdRender {
         // already has a parent cannot be added to another one.
         if (innerContainer.getParent() != null) {
             ViewGroup parent = (ViewGroup) innerContainer.getParent();
+            int index = parent.indexOfChild(innerContainer);
+            ViewGroup.LayoutParams params = innerContainer.getLayoutParams();
             parent.removeView(innerContainer);
-            // addView without an index puts the wrapper at the end of the parent's children.
-            parent.addView(adContainer);
+            // The wrapper takes the inner container's index and layout params in the parent.
+            parent.addView(adContainer, index, params);
+            innerContainer.setLayoutParams(new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         adContainer.addView(innerContainer);
     }
