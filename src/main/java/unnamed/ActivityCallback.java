@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.renrilin.stepaward.module.main.MainActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityCallback implements dk1 {
+public final class ActivityCallback implements Function0 {
     public final MainActivity activity;
 
     public ActivityCallback(MainActivity mainActivity) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import wendu.dsbridge.CompletionHandler;
 
-public final class CompletionInvoker implements dk1 {
+public final class CompletionInvoker implements Function0 {
   public final CompletionHandler handler;
 
   public CompletionInvoker(CompletionHandler handler) {

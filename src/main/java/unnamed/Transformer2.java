@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface Transformer2<P, R> extends ok1<P, R> {
+import kotlin.jvm.functions.Function1;
+
+public interface Transformer2<P, R> extends Function1<P, R> {
 }
