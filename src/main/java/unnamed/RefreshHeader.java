@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The header of a refresh layout, above its content.
  */
-public interface RefreshHeader extends lk0 {
+public interface RefreshHeader extends RefreshInternal {
 }

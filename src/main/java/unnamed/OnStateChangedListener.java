@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Told of a refresh layout's state changes.
  */
-public interface zk0 {
+public interface OnStateChangedListener {
 }
