@@ -138,7 +138,7 @@ public class ImageLoadHelper {
                 .asGif()
                 .load2(imgUrl);
         // 配置RequestOptions
-        RequestOptionsBuilder requestOptions = (ImageRequestOptions) new ImageRequestOptions()
+        RequestOptionsBuilder requestOptions = new ImageRequestOptions()
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheMode.MODE_6);
         if(options != null) {
