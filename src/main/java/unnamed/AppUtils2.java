@@ -102,7 +102,7 @@ public class AppUtils2 {
     // Result codes: 2, 3, 5 or 6 for the matched key group, 1 if none matched
     public static int getRomType() {
         int romType;
-        if (Build.VERSION.SDK_INT > 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             if (!TextUtils.isEmpty(getSystemProperty(romKeyTheta, "")) || !TextUtils.isEmpty(getSystemProperty(romKeyIota, "")) || !TextUtils.isEmpty(getSystemProperty(romKeyKappa, ""))) {
                 romType = 3;
                 return romType;
@@ -222,7 +222,7 @@ public class AppUtils2 {
     }
 
     public static void applyStatusBarHeight(Context context, View view) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             int height = getStatusBarHeight(context);
             if (layoutParams != null) {

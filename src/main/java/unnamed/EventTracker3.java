@@ -245,7 +245,7 @@ public class EventTracker3 {
             Display display = windowManager.getDefaultDisplay();
             int screenRotation = display.getRotation();
 
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Point point = new Point();
                 display.getRealSize(point);
                 screenWidth = point.x;

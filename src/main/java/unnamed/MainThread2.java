@@ -136,7 +136,7 @@ public final class MainThread2 {
          message.append(bitmap.getConfig());
          throw new IllegalStateException(message.toString());
       }
-      if (Build.VERSION.SDK_INT >= 19) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
          try {
             return bitmap.getAllocationByteCount();
          } catch (NullPointerException e) {

@@ -55,7 +55,7 @@ object ShortcutHelper {
     }
 
     private fun buildShortcuts(context: Context): List<ShortcutInfo> {
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             return emptyList()
         }
         val shortcuts = mutableListOf<ShortcutInfo>()
@@ -124,7 +124,7 @@ object ShortcutHelper {
             Strings.decrypt("") + token + Strings.decrypt("")
             return
         }
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             try {
                 val sm = context.getSystemService(ShortcutManager::class.java)
                 sm.dynamicShortcuts = shortcuts
@@ -139,7 +139,7 @@ object ShortcutHelper {
     }
 
     fun removeDynamicShortcuts(context: Context) {
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val shortcutManager = context.getSystemService(ShortcutManager::class.java)
             val dynamicShortcuts = shortcutManager.dynamicShortcuts
             if (dynamicShortcuts.isNotEmpty()) {

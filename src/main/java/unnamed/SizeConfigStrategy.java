@@ -27,7 +27,7 @@ public class SizeConfigStrategy implements BitmapPool2 {
     static {
         // Bitmaps without a config may also serve ARGB_8888 requests.
         Bitmap.Config[] configs = {Bitmap.Config.ARGB_8888, null};
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             configs = Arrays.copyOf(configs, 3);
             configs[configs.length - 1] = Bitmap.Config.RGBA_F16;
         }
@@ -151,7 +151,7 @@ public class SizeConfigStrategy implements BitmapPool2 {
     }
 
     public static Bitmap.Config[] getAllowedConfigs(Bitmap.Config config) {
-        if (Build.VERSION.SDK_INT >= 26 && Bitmap.Config.RGBA_F16.equals(config)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Bitmap.Config.RGBA_F16.equals(config)) {
             return RGBA_F16_CONFIGS;
         }
 

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 public class WebViewJsUtil {
     public static void getWebInfo(final WebView webView, final Handler handler) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.evaluateJavascript("javascript:TEAWebviewInfo();", new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String str) {
