@@ -91,7 +91,7 @@ public final class DecodeHelper<Transcode> {
 
     public List<ModelLoader<File, ?>> getModelLoaders(File file)
             throws Registry.NoModelLoaderAvailableException {
-        return glideContext.getRegistry().OOO00OO(file);
+        return glideContext.getRegistry().getModelLoaders(file);
     }
 
     // Built once and cached until clear()
@@ -100,7 +100,7 @@ public final class DecodeHelper<Transcode> {
         if (!isLoadDataSet) {
             isLoadDataSet = true;
             loadDataList.clear();
-            List<ModelLoader<Object, ?>> modelLoaders = glideContext.getRegistry().OOO00OO(model);
+            List<ModelLoader<Object, ?>> modelLoaders = glideContext.getRegistry().getModelLoaders(model);
             for (int i = 0, size = modelLoaders.size(); i < size; i++) {
                 ModelLoader<Object, ?> modelLoader = modelLoaders.get(i);
                 ModelLoader.LoadData<?> current =
@@ -127,7 +127,7 @@ public final class DecodeHelper<Transcode> {
 
     public <Data> LoadPath<Data, ?, Transcode> getLoadPath(Class<Data> dataClass) {
         return glideContext.getRegistry()
-                .oo00O000(dataClass, resourceClass, transcodeClass);
+                .getLoadPath(dataClass, resourceClass, transcodeClass);
     }
 
     public Class<?> getTranscodeClass() {
@@ -163,20 +163,20 @@ public final class DecodeHelper<Transcode> {
     }
 
     public <Z> ResourceEncoder<Z> getResultEncoder(Resource<Z> resource) {
-        return glideContext.getRegistry().o00oOO(resource);
+        return glideContext.getRegistry().getResultEncoder(resource);
     }
 
     public <X> FileEncoder<X> getSourceEncoder(X data)
             throws Registry.NoSourceEncoderAvailableException {
-        return glideContext.getRegistry().oOo00oo(data);
+        return glideContext.getRegistry().getSourceEncoder(data);
     }
 
     public <T> Loader<T> getRewinder(T data) {
-        return glideContext.getRegistry().OOO0O00(data);
+        return glideContext.getRegistry().getRewinder(data);
     }
 
     public boolean isResourceEncodable(Resource<?> resource) {
-        return glideContext.getRegistry().ooO0oo0O(resource);
+        return glideContext.getRegistry().isResourceEncoderAvailable(resource);
     }
 
     public CacheKey getSourceKey() {
@@ -185,7 +185,7 @@ public final class DecodeHelper<Transcode> {
 
     public List<Class<?>> getRegisteredResourceClasses() {
         return glideContext.getRegistry()
-                .ooO0oO0o(model.getClass(), resourceClass, transcodeClass);
+                .getRegisteredResourceClasses(model.getClass(), resourceClass, transcodeClass);
     }
 
     public boolean hasLoadPath(Class<?> dataClass) {

@@ -66,7 +66,7 @@ public class Registry {
 
     /** The model loaders that handle the model. */
     @NonNull
-    public <Model> List<ModelLoader<Model, ?>> OOO00OO(@NonNull Model model) {
+    public <Model> List<ModelLoader<Model, ?>> getModelLoaders(@NonNull Model model) {
         List<ModelLoader<Model, ?>> result = new ArrayList<>();
         for (ModelLoader<Model, ?> loader : modelLoaderRegistry.getModelLoaders((Class<Model>) model.getClass())) {
             if (loader.handles(model)) {
@@ -77,7 +77,7 @@ public class Registry {
     }
 
     /** The path from data through a decoder and a transcoder to the transcode class, or null. */
-    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> oo00O000(
+    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> getLoadPath(
             @NonNull Class<Data> dataClass, @NonNull Class<TResource> resourceClass, @NonNull Class<Transcode> transcodeClass) {
         for (Object[] decoder : decoders) {
             if (!((Class<?>) decoder[0]).isAssignableFrom(dataClass) || !resourceClass.isAssignableFrom((Class<?>) decoder[1])) {
@@ -95,19 +95,19 @@ public class Registry {
     }
 
     /** The encoder that writes a decoded resource to the disk cache; none is registered. */
-    public <X> ResourceEncoder<X> o00oOO(@NonNull Resource<X> resource) {
+    public <X> ResourceEncoder<X> getResultEncoder(@NonNull Resource<X> resource) {
         return null;
     }
 
     /** The encoder that writes source data to the disk cache; none is registered. */
     @NonNull
-    public <X> FileEncoder<X> oOo00oo(@NonNull X data) throws NoSourceEncoderAvailableException {
+    public <X> FileEncoder<X> getSourceEncoder(@NonNull X data) throws NoSourceEncoderAvailableException {
         throw new NoSourceEncoderAvailableException(data.getClass());
     }
 
     /** The rewinder of the data: it hands back the data as it is. */
     @NonNull
-    public <X> Loader<X> OOO0O00(@NonNull final X data) {
+    public <X> Loader<X> getRewinder(@NonNull final X data) {
         return new Loader<X>() {
             @Override
             public void cancel() {
@@ -122,20 +122,20 @@ public class Registry {
     }
 
     /** Whether a decoded resource can be written to the disk cache; no encoder is registered. */
-    public boolean ooO0oo0O(@NonNull Resource<?> resource) {
+    public boolean isResourceEncoderAvailable(@NonNull Resource<?> resource) {
         return false;
     }
 
     /** The resource classes that a decoder makes from the model's data and a transcoder takes. */
     @NonNull
-    public List<Class<?>> ooO0oO0o(@NonNull Class<?> modelClass, @NonNull Class<?> resourceClass,
+    public List<Class<?>> getRegisteredResourceClasses(@NonNull Class<?> modelClass, @NonNull Class<?> resourceClass,
             @NonNull Class<?> transcodeClass) {
         List<Class<?>> result = new ArrayList<>();
         for (Class<?> dataClass : modelLoaderRegistry.getDataClasses(modelClass)) {
             for (Object[] decoder : decoders) {
                 Class<?> decoded = (Class<?>) decoder[1];
                 if (((Class<?>) decoder[0]).isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(decoded)
-                        && oo00O000(dataClass, decoded, transcodeClass) != null && !result.contains(decoded)) {
+                        && getLoadPath(dataClass, decoded, transcodeClass) != null && !result.contains(decoded)) {
                     result.add(decoded);
                 }
             }
