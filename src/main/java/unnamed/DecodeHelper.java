@@ -19,7 +19,7 @@ public final class DecodeHelper<Transcode> {
     public int width;
     public int height;
     public Class<?> resourceClass;
-    public DecodeJob.OooOoo diskCacheProvider;
+    public DecodeJob.DiskCacheProvider diskCacheProvider;
     public Options options;
     public Map<Class<?>, ResourceTransformation<?>> transformations;
     public Class<Transcode> transcodeClass;
@@ -48,7 +48,7 @@ public final class DecodeHelper<Transcode> {
             Map<Class<?>, ResourceTransformation<?>> transformations,
             boolean isTransformationRequired,
             boolean isScaleOnlyOrNoTransform,
-            DecodeJob.OooOoo diskCacheProvider) {
+            DecodeJob.DiskCacheProvider diskCacheProvider) {
         this.glideContext = glideContext;
         this.model = model;
         this.sourceKey = signature;
@@ -78,7 +78,7 @@ public final class DecodeHelper<Transcode> {
     }
 
     public DiskCache getDiskCacheStrategy() {
-        return diskCacheProvider.oO0OO00O();
+        return diskCacheProvider.getDiskCache();
     }
 
     public Options getOptions() {

@@ -5,7 +5,7 @@ package com.bumptech.glide.load.engine;
 import unnamed.DiskCache;
 
 public final class DecodeJob {
-    public interface OooOoo {
-        DiskCache oO0OO00O();
+    public interface DiskCacheProvider {
+        DiskCache getDiskCache();
     }
 }
