@@ -378,7 +378,7 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
             int overrideHeight,
             Executor callbackExecutor) {
         // The model and listeners come from this builder, not from requestOptions.
-        return SingleRequest.o0O0OO0O(
+        return SingleRequest.obtain(
                 context,
                 glideContext,
                 requestLock,

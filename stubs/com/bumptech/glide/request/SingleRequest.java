@@ -74,7 +74,7 @@ public final class SingleRequest<R> implements Request2, Target.SizeReadyCallbac
         this.callbackExecutor = callbackExecutor;
     }
 
-    public static <R> SingleRequest<R> o0O0OO0O(Context context, GlideContext glideContext, Object requestLock,
+    public static <R> SingleRequest<R> obtain(Context context, GlideContext glideContext, Object requestLock,
             Object model, Class<R> transcodeClass, RequestOptionsBuilder<?> requestOptions, int overrideWidth,
             int overrideHeight, Priority priority, Target<R> target, RequestListener<R> targetListener,
             @Nullable List<RequestListener<R>> requestListeners, RequestCoordinator requestCoordinator, Engine engine,
