@@ -42,7 +42,7 @@ public class WebpBitmapDecoder{
             return false;
         }
 
-        return WebpHeaderParser.OooOoo(WebpHeaderParser.oo0OOoo(source, arrayPool));
+        return WebpHeaderParser.isAnimatedWebpType(WebpHeaderParser.getType(source, arrayPool));
     }
 
     public Resource<Bitmap> decode(ByteBuffer byteBuffer, int width, int height, Options options) throws IOException {
@@ -70,7 +70,7 @@ public class WebpBitmapDecoder{
             return false;
         }
 
-        return WebpHeaderParser.OooOoo(WebpHeaderParser.oOO0o0o(source));
+        return WebpHeaderParser.isAnimatedWebpType(WebpHeaderParser.getType(source));
     }
 
 }

@@ -19,12 +19,12 @@ public final class WebpHeaderParser {
     }
 
     /** Whether the image is an animated WebP. */
-    public static boolean OooOoo(WebpImageType type) {
+    public static boolean isAnimatedWebpType(WebpImageType type) {
         return type == WebpImageType.WEBP_EXTENDED_ANIMATED;
     }
 
     /** The type of the image at the stream's start; the stream is rewound when it can be. */
-    public static WebpImageType oo0OOoo(InputStream is, ArrayPool arrayPool) throws IOException {
+    public static WebpImageType getType(InputStream is, ArrayPool arrayPool) throws IOException {
         byte[] header = new byte[HEADER_LENGTH];
         if (is.markSupported()) {
             is.mark(HEADER_LENGTH);
@@ -41,7 +41,7 @@ public final class WebpHeaderParser {
     }
 
     /** The type of the image in the buffer, from its position on. */
-    public static WebpImageType oOO0o0o(ByteBuffer buffer) {
+    public static WebpImageType getType(ByteBuffer buffer) {
         ByteBuffer source = buffer.duplicate();
         byte[] header = new byte[Math.min(HEADER_LENGTH, source.remaining())];
         source.get(header);
