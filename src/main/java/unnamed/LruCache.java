@@ -8,18 +8,18 @@ import java.util.HashMap;
 public class LruCache<T> {
     public HashMap<Long, T> map = new HashMap<>();
 
-    public T oo0OOoo(long key, T value) {
+    public T put(long key, T value) {
         return map.put(key, value);
     }
 
-    public T oO0OO00O(long key) {
+    public T get(long key) {
         return map.get(key);
     }
 
     /**
      * Makes room for count more entries.
      */
-    public void oOO0o0o(int count) {
+    public void reserveRoom(int count) {
         HashMap<Long, T> larger = new HashMap<>((map.size() + count) * 4 / 3 + 1);
         larger.putAll(map);
         map = larger;

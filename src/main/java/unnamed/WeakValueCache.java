@@ -11,7 +11,7 @@ public class WeakValueCache<T> implements MemoryCache<Long, T> {
     public void putLocked(long id, T entity) {
         this.lock.lock();
         try {
-            this.referenceMap.oo0OOoo(id, new WeakReference<>(entity));
+            this.referenceMap.put(id, new WeakReference<>(entity));
         } finally {
             this.lock.unlock();
         }
@@ -21,7 +21,7 @@ public class WeakValueCache<T> implements MemoryCache<Long, T> {
         Reference<T> reference;
         this.lock.lock();
         try {
-            reference = this.referenceMap.oO0OO00O(id);
+            reference = this.referenceMap.get(id);
         } finally {
             this.lock.unlock();
         }
@@ -47,7 +47,7 @@ public class WeakValueCache<T> implements MemoryCache<Long, T> {
     }
 
     public T getReference(long key) {
-        Reference<T> reference = this.referenceMap.oO0OO00O(key);
+        Reference<T> reference = this.referenceMap.get(key);
         if (reference != null) {
             return reference.get();
         }
@@ -56,7 +56,7 @@ public class WeakValueCache<T> implements MemoryCache<Long, T> {
 
     @Override // unnamed.MemoryCache
     public void trim(int count) {
-        this.referenceMap.oOO0o0o(count);
+        this.referenceMap.reserveRoom(count);
     }
 
     @Override // unnamed.MemoryCache
@@ -70,7 +70,7 @@ public class WeakValueCache<T> implements MemoryCache<Long, T> {
     }
 
     public void storeReference(long key, T reference) {
-        this.referenceMap.oo0OOoo(key, new WeakReference<>(reference));
+        this.referenceMap.put(key, new WeakReference<>(reference));
     }
 
     @Override // unnamed.MemoryCache
