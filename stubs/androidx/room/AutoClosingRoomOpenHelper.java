@@ -1,4 +1,4 @@
-// Stand-in for Room (androidx.room), whose callers here name its members by obfuscated and synthetic
+// Stand-in for Room (androidx.room), whose callers here name its members by synthetic
 // names that the served jar does not have: the auto-closing database's statements, each run on the
 // connection handed to it.
 package androidx.room;

@@ -13,7 +13,7 @@ public final class DatabaseApplyFunction implements Function {
 
     @Override
     public final Object apply(Object input) {
-        this.database.oO0OO00O((SupportSQLiteDatabase) input);
+        this.database.beginTransaction((SupportSQLiteDatabase) input);
         return null;
     }
 }
