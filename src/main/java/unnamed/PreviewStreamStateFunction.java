@@ -12,7 +12,7 @@ public final class PreviewStreamStateFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        this.observer.oo0OOoo((Void) obj);
+        this.observer.onPreviewStreamStarted((Void) obj);
         return null;
     }
 }

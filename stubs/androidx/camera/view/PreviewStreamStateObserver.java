@@ -3,6 +3,6 @@
 package androidx.camera.view;
 
 public final class PreviewStreamStateObserver {
-    public void oo0OOoo(Void ignored) {
+    public void onPreviewStreamStarted(Void ignored) {
     }
 }
