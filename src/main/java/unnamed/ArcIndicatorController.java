@@ -14,7 +14,7 @@ public class ArcIndicatorController extends BaseIndicatorController {
     public float rotateAngle;
 
     @Override
-    public List<Animator3> oO0OO00O () {
+    public List<Animator3> createAnimation () {
         List<Animator3> animators = new ArrayList<>();
         FloatAnimator scaleAnim = FloatAnimator.ofFloat(1f, 0.6f, 1f);
         scaleAnim.setDuration(1*1000);
@@ -23,7 +23,7 @@ public class ArcIndicatorController extends BaseIndicatorController {
             @Override
             public void onAnimationUpdate (FloatAnimator animation) {
                 scale = (float) animation.getAnimatedValue();
-                o0O0o00o ();
+                postInvalidate ();
             }
         });
         scaleAnim.start();
@@ -35,7 +35,7 @@ public class ArcIndicatorController extends BaseIndicatorController {
             @Override
             public void onAnimationUpdate (FloatAnimator animation) {
                 rotateAngle = (float) animation.getAnimatedValue();
-                o0O0o00o ();
+                postInvalidate ();
             }
         });
         rotateAnim.start();
@@ -46,11 +46,11 @@ public class ArcIndicatorController extends BaseIndicatorController {
     }
 
     @Override
-    public void oo0OOoo (Canvas canvas, Paint paint) {
+    public void draw (Canvas canvas, Paint paint) {
         paint.setStrokeWidth(3);
         paint.setStyle(Paint.Style.STROKE);
-        float w = OooOoo() / 2;
-        float h = oOO0o0o() / 2;
+        float w = getWidth() / 2;
+        float h = getHeight() / 2;
         canvas.save();
         canvas.translate(w, h);
         canvas.scale(scale, scale);

@@ -18,10 +18,10 @@ public class BarIndicator extends BaseIndicatorController {
      * 15, 35, 55, 75 and 95, so the last bar ends at 100.
      */
     @Override
-    public void oo0OOoo(Canvas canvas, Paint paint) {
+    public void draw(Canvas canvas, Paint paint) {
         // the width is split into 11 units; each bar is one unit wide
-        float unitX = OooOoo() / 11;
-        float y = oOO0o0o() / 2;
+        float unitX = getWidth() / 11;
+        float y = getHeight() / 2;
         float radiusX = unitX / 2;
         for (int i = 0; i < 5; i++) {
             // save/restore keep each bar's translate and scale from carrying into the next bar.
@@ -30,14 +30,14 @@ public class BarIndicator extends BaseIndicatorController {
             // The scale is applied after translating to the vertical middle, so bars shrink toward
             // the centre line.
             canvas.scale(1, barScales[i]);
-            RectF rectF = new RectF(-unitX / 2, -oOO0o0o() / 2.5f, radiusX, oOO0o0o() / 2.5f);
+            RectF rectF = new RectF(-unitX / 2, -getHeight() / 2.5f, radiusX, getHeight() / 2.5f);
             canvas.drawRoundRect(rectF, 5, 5, paint);
             canvas.restore();
         }
     }
 
     @Override
-    public List<Animator3> oO0OO00O() {
+    public List<Animator3> createAnimation() {
         List<Animator3> animators = new ArrayList<>();
         long delay[] = {100, 200, 300, 400, 500};
         for (int i = 0; i < 5; i++) {
@@ -54,7 +54,7 @@ public class BarIndicator extends BaseIndicatorController {
                     // Each listener writes only its own slot, captured through the final copy of
                     // i.
                     barScales[index] = (float) animator.getAnimatedValue();
-                    o0O0o00o();
+                    postInvalidate();
                 }
             });
             scaleAnim.start();

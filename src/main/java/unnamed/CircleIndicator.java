@@ -16,7 +16,7 @@ public class CircleIndicator extends BaseIndicatorController {
     public float circleScale;
 
     @Override
-    public List<Animator3> oO0OO00O() {
+    public List<Animator3> createAnimation() {
 
         List<Animator3> animatorList = new ArrayList<>();
 
@@ -27,7 +27,7 @@ public class CircleIndicator extends BaseIndicatorController {
             @Override
             public void onAnimationUpdate(FloatAnimator animation) {
                 circleScale = (float) animation.getAnimatedValue();
-                o0O0o00o();
+                postInvalidate();
             }
         });
         scaleAnim.start();
@@ -39,7 +39,7 @@ public class CircleIndicator extends BaseIndicatorController {
             @Override
             public void onAnimationUpdate(FloatAnimator animation) {
                 arcScale = (float) animation.getAnimatedValue();
-                o0O0o00o();
+                postInvalidate();
             }
         });
         scaleAnim2.start();
@@ -51,7 +51,7 @@ public class CircleIndicator extends BaseIndicatorController {
             @Override
             public void onAnimationUpdate(FloatAnimator animation) {
                 rotateAngle = (float) animation.getAnimatedValue();
-                o0O0o00o();
+                postInvalidate();
             }
         });
         scaleAnim3.start();
@@ -65,8 +65,8 @@ public class CircleIndicator extends BaseIndicatorController {
 
     @Override
     public void draw(Canvas canvas, Paint paint) {
-        float translateX = OooOoo() / 2;
-        float translateY = oOO0o0o() / 2;
+        float translateX = getWidth() / 2;
+        float translateY = getHeight() / 2;
 
         canvas.save();
         canvas.translate(translateX, translateY);

@@ -40,7 +40,7 @@ public class DualCircleIndicatorController extends BaseIndicatorController {
                 @Override
                 public void onAnimationUpdate(FloatAnimator animation) {
                     xOffsets[index] = (Float) animation.getAnimatedValue();
-                    o0O0o00o();
+                    postInvalidate();
                 }
             });
             translationXAnim.start();
@@ -52,7 +52,7 @@ public class DualCircleIndicatorController extends BaseIndicatorController {
                 @Override
                 public void onAnimationUpdate(FloatAnimator animation) {
                     yOffsets[index] = (Float) animation.getAnimatedValue();
-                    o0O0o00o();
+                    postInvalidate();
                 }
             });
             translationYAnim.start();

@@ -13,7 +13,7 @@ public class GridCircleIndicatorController extends BaseIndicatorController {
     public int[] alphas = new int[]{255, 255, 255, 255, 255, 255, 255, 255, 255};
 
     @Override
-    public List<Animator3> oO0OO00O() {
+    public List<Animator3> createAnimation() {
         List<Animator3> animators = new ArrayList<>();
         int[] durations = {960, 930, 1190, 1130, 1340, 940, 1200, 820, 1190};
         int[] delays = {360, 400, 680, 410, 710, -150, -120, 10, 320};
@@ -27,7 +27,7 @@ public class GridCircleIndicatorController extends BaseIndicatorController {
                 @Override
                 public void onAnimationUpdate(FloatAnimator animation) {
                     alphas[index] = (Integer) animation.getAnimatedValue();
-                    GridCircleIndicatorController.this.o0O0o00o();
+                    GridCircleIndicatorController.this.postInvalidate();
                 }
             });
             scaleAnim.start();
@@ -39,9 +39,9 @@ public class GridCircleIndicatorController extends BaseIndicatorController {
     @Override
     public void draw(Canvas canvas, Paint paint) {
         float circleSpacing = 4;
-        float radius = (OooOoo() - circleSpacing * 4) / 6;
-        float x = OooOoo() / 2 - (circleSpacing + radius * 2);
-        float y = OooOoo() / 2 - (circleSpacing + radius * 2);
+        float radius = (getWidth() - circleSpacing * 4) / 6;
+        float x = getWidth() / 2 - (circleSpacing + radius * 2);
+        float y = getWidth() / 2 - (circleSpacing + radius * 2);
         for (int i = 0; i < 3; i++) {
             for (int j = 0; j < 3; j++) {
                 canvas.save();

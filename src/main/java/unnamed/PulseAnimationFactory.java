@@ -6,7 +6,7 @@ import java.util.List;
 public class PulseAnimationFactory extends BarIndicator {
 
     @Override
-    public List<Animator3> oO0OO00O() {
+    public List<Animator3> createAnimation() {
 
         List<Animator3> list = new ArrayList<>();
         // The delays are symmetric, so the middle bar starts first and the two outer bars start
@@ -28,7 +28,7 @@ public class PulseAnimationFactory extends BarIndicator {
                 @Override
                 public void onAnimationUpdate(FloatAnimator animation) {
                     barScales[index] = (Float) animation.getAnimatedValue();
-                    o0O0o00o();
+                    postInvalidate();
                 }
             });
             animator.start();

@@ -20,38 +20,38 @@ public class TripleCircleIndicatorController extends BaseIndicatorController {
         for (int i = 0; i < 3; i++) {
             canvas.save();
             canvas.translate(this.xPositions[i], this.yPositions[i]);
-            canvas.drawCircle(0.0f, 0.0f, OooOoo() / 10, mPaint);
+            canvas.drawCircle(0.0f, 0.0f, getWidth() / 10, mPaint);
             canvas.restore();
         }
     }
 
     @Override
-    public List<Animator3> oO0OO00O() {
+    public List<Animator3> createAnimation() {
         float scaleX;
         float scaleY;
         List<Animator3> animators = new ArrayList<>();
-        final float transDixBound = OooOoo() / 5;
-        final float transDiyBound = OooOoo() / 5;
+        final float transDixBound = getWidth() / 5;
+        final float transDiyBound = getWidth() / 5;
         for (int i = 0; i < 3; i++) {
-            FloatAnimator translationX = FloatAnimator.create(OooOoo() / 2, OooOoo() - transDixBound, transDixBound, OooOoo() / 2);
+            FloatAnimator translationX = FloatAnimator.create(getWidth() / 2, getWidth() - transDixBound, transDixBound, getWidth() / 2);
             if (i == 1) {
-                scaleX = OooOoo() - transDixBound;
+                scaleX = getWidth() - transDixBound;
                 scaleY = transDixBound;
-                translationX = FloatAnimator.create(scaleX, scaleY, OooOoo() / 2, OooOoo() - transDixBound);
+                translationX = FloatAnimator.create(scaleX, scaleY, getWidth() / 2, getWidth() - transDixBound);
             } else if (i == 2) {
                 scaleX = transDixBound;
-                scaleY = OooOoo() / 2;
-                translationX = FloatAnimator.create(scaleX, scaleY, OooOoo() - transDixBound, transDixBound);
+                scaleY = getWidth() / 2;
+                translationX = FloatAnimator.create(scaleX, scaleY, getWidth() - transDixBound, transDixBound);
             }
-            FloatAnimator translationY = FloatAnimator.create(transDiyBound, oOO0o0o() - transDiyBound, oOO0o0o() - transDiyBound, transDiyBound);
+            FloatAnimator translationY = FloatAnimator.create(transDiyBound, getHeight() - transDiyBound, getHeight() - transDiyBound, transDiyBound);
             if (i == 1) {
-                scaleX = oOO0o0o() - transDiyBound;
-                scaleY = oOO0o0o() - transDiyBound;
-                translationY = FloatAnimator.create(scaleX, scaleY, transDiyBound, oOO0o0o() - transDiyBound);
+                scaleX = getHeight() - transDiyBound;
+                scaleY = getHeight() - transDiyBound;
+                translationY = FloatAnimator.create(scaleX, scaleY, transDiyBound, getHeight() - transDiyBound);
             } else if (i == 2) {
-                scaleX = oOO0o0o() - transDiyBound;
+                scaleX = getHeight() - transDiyBound;
                 scaleY = transDiyBound;
-                translationY = FloatAnimator.create(scaleX, scaleY, oOO0o0o() - transDiyBound, oOO0o0o() - transDiyBound);
+                translationY = FloatAnimator.create(scaleX, scaleY, getHeight() - transDiyBound, getHeight() - transDiyBound);
             }
             translationX.setDuration(2000L);
             translationX.setInterpolator(new LinearInterpolator());
@@ -61,7 +61,7 @@ public class TripleCircleIndicatorController extends BaseIndicatorController {
                 @Override
                 public void onAnimationUpdate(FloatAnimator animation) {
                     TripleCircleIndicatorController.this.xPositions[index] = ((Float) animation.getAnimatedValue()).floatValue();
-                    TripleCircleIndicatorController.this.o0O0o00o();
+                    TripleCircleIndicatorController.this.postInvalidate();
                 }
             });
             translationX.start();
@@ -72,7 +72,7 @@ public class TripleCircleIndicatorController extends BaseIndicatorController {
                 @Override
                 public void onAnimationUpdate(FloatAnimator animation) {
                     TripleCircleIndicatorController.this.yPositions[index] = ((Float) animation.getAnimatedValue()).floatValue();
-                    TripleCircleIndicatorController.this.o0O0o00o();
+                    TripleCircleIndicatorController.this.postInvalidate();
                 }
             });
             translationY.start();

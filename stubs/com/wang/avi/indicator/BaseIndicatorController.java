@@ -1,4 +1,4 @@
-// Stand-in for AVLoadingIndicatorView's indicator base (its callers use obfuscated member names): an
+// Stand-in for AVLoadingIndicatorView's indicator base: an
 // indicator draws itself on its target view's canvas and drives its own animators.
 package com.wang.avi.indicator;
 
@@ -20,46 +20,26 @@ public abstract class BaseIndicatorController {
     }
 
     /** The target's width. */
-    public int OooOoo() {
+    public int getWidth() {
         return target.getWidth();
     }
 
-    public int getWidth() {
-        return OooOoo();
-    }
-
     /** The target's height. */
-    public int oOO0o0o() {
+    public int getHeight() {
         return target.getHeight();
     }
 
-    public int getHeight() {
-        return oOO0o0o();
-    }
-
     /** Redraws the target. */
-    public void o0O0o00o() {
+    public void postInvalidate() {
         target.postInvalidate();
     }
 
-    public void postInvalidate() {
-        o0O0o00o();
-    }
-
     /** Creates and starts the indicator's animators. */
-    public List<? extends Animator3> oO0OO00O() {
-        return createAnimation();
-    }
-
     public List<? extends Animator3> createAnimation() {
         return new ArrayList<>();
     }
 
     /** Draws one frame of the indicator. */
-    public void oo0OOoo(Canvas canvas, Paint paint) {
-        draw(canvas, paint);
-    }
-
     public void draw(Canvas canvas, Paint paint) {
     }
 }
