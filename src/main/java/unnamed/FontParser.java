@@ -18,51 +18,51 @@ public class FontParser {
         String style = null;
         String fontFamily = null;
         List<ContentModel> list = new ArrayList<>();
-        jsonReader.oOO0o0o();
+        jsonReader.beginObject();
         double size = 0;
         double width = 0;
-        while (jsonReader.oOO0OO0O()) {
+        while (jsonReader.hasNext()) {
             switch (jsonReader.selectName(fontKeys)) {
                 case 0:
-                    ch = jsonReader.o00oOO().charAt(0);
+                    ch = jsonReader.nextString().charAt(0);
                     break;
                 case 1:
-                    size = jsonReader.oo00O000();
+                    size = jsonReader.nextDouble();
                     break;
                 case 2:
-                    width = jsonReader.oo00O000();
+                    width = jsonReader.nextDouble();
                     break;
                 case 3:
-                    style = jsonReader.o00oOO();
+                    style = jsonReader.nextString();
                     break;
                 case 4:
-                    fontFamily = jsonReader.o00oOO();
+                    fontFamily = jsonReader.nextString();
                     break;
                 case 5:
-                    jsonReader.oOO0o0o();
-                    while (jsonReader.oOO0OO0O()) {
+                    jsonReader.beginObject();
+                    while (jsonReader.hasNext()) {
                         if (jsonReader.selectName(shapeKeys) != 0) {
-                            jsonReader.o00OO0OO();
-                            jsonReader.OOO000();
+                            jsonReader.skipName();
+                            jsonReader.skipValue();
                         } else {
-                            jsonReader.oo0OOoo();
-                            while (jsonReader.oOO0OO0O()) {
+                            jsonReader.beginArray();
+                            while (jsonReader.hasNext()) {
                                 list.add((ContentModel) ContentParser.parse(jsonReader, parseContext));
 
                             }
-                            jsonReader.oo0Oo0oo();
+                            jsonReader.endArray();
                         }
                     }
-                    jsonReader.OooOoo();
+                    jsonReader.endObject();
                     break;
                 default:
-                    jsonReader.o00OO0OO();
-                    jsonReader.OOO000();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
             }
         }
 
-        jsonReader.OooOoo();
+        jsonReader.endObject();
         Font font = new Font(list, ch, size, width, style, fontFamily);
 
         long startTime = System.currentTimeMillis();

@@ -77,11 +77,11 @@ public class KeyframeInterpolatorParser {
     PointF tanInMs = null;
     PointF tanOutV = null;
 
-    reader.oOO0o0o();
-    while (reader.oOO0OO0O()) {
+    reader.beginObject();
+    while (reader.hasNext()) {
       switch (reader.selectName(keyNames)) {
         case 0:
-          startFrame = (float) reader.oo00O000();
+          startFrame = (float) reader.nextDouble();
           break;
         case 1:
           startValue = valueParser.parse(reader, scale);
@@ -96,7 +96,7 @@ public class KeyframeInterpolatorParser {
           cp2 = JsonUtils.jsonToPoint(reader, scale);
           break;
         case 5:
-          hold = reader.OOO00OO() == 1;
+          hold = reader.nextInt() == 1;
           break;
         case 6:
           tanInMs = JsonUtils.jsonToPoint(reader, scale);
@@ -105,10 +105,10 @@ public class KeyframeInterpolatorParser {
           tanOutV = JsonUtils.jsonToPoint(reader, scale);
           break;
         default:
-          reader.OOO000();
+          reader.skipValue();
       }
     }
-    reader.OooOoo();
+    reader.endObject();
 
     if (hold) {
       interpolator = linearInterpolator;

@@ -1,6 +1,5 @@
-// Stand-in for Lottie's JSON reader (Lottie is not served here; its callers use obfuscated member names
-// beside the plain ones): a pull reader over android.util.JsonReader that also selects names from a
-// fixed list of options.
+// Stand-in for Lottie's JSON reader (Lottie is not served here): a pull reader over android.util.JsonReader
+// that also selects names from a fixed list of options.
 package com.airbnb.lottie.parser.moshi;
 
 import java.io.IOException;
@@ -49,40 +48,20 @@ public class JsonReader {
         reader.beginObject();
     }
 
-    public void oOO0o0o() throws IOException {
-        beginObject();
-    }
-
     public void endObject() throws IOException {
         reader.endObject();
-    }
-
-    public void OooOoo() throws IOException {
-        endObject();
     }
 
     public void beginArray() throws IOException {
         reader.beginArray();
     }
 
-    public void oo0OOoo() throws IOException {
-        beginArray();
-    }
-
     public void endArray() throws IOException {
         reader.endArray();
     }
 
-    public void oo0Oo0oo() throws IOException {
-        endArray();
-    }
-
     public boolean hasNext() throws IOException {
         return pendingName != null || reader.hasNext();
-    }
-
-    public boolean oOO0OO0O() throws IOException {
-        return hasNext();
     }
 
     public Token peek() throws IOException {
@@ -111,10 +90,6 @@ public class JsonReader {
         }
     }
 
-    public void o00OO0OO() throws IOException {
-        skipName();
-    }
-
     /** Skips the next value, and the name before it if one is still to be skipped. */
     public void skipValue() throws IOException {
         if (pendingName == null && reader.peek() == android.util.JsonToken.NAME) {
@@ -124,32 +99,16 @@ public class JsonReader {
         reader.skipValue();
     }
 
-    public void OOO000() throws IOException {
-        skipValue();
-    }
-
     public String nextString() throws IOException {
         return reader.nextString();
-    }
-
-    public String o00oOO() throws IOException {
-        return nextString();
     }
 
     public double nextDouble() throws IOException {
         return reader.nextDouble();
     }
 
-    public double oo00O000() throws IOException {
-        return nextDouble();
-    }
-
     public int nextInt() throws IOException {
         return reader.nextInt();
-    }
-
-    public int OOO00OO() throws IOException {
-        return nextInt();
     }
 
     public boolean nextBoolean() throws IOException {
