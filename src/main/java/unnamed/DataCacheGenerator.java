@@ -57,7 +57,7 @@ public class DataCacheGenerator implements DataFetcherGenerator, DataFetcher.Dat
                 //根据原数据的缓存key构建一个新的key
                 CacheKey originalKey = new DataCacheKey(sourceId, helper.getSourceKey());
                 //根据新的key，在磁盘缓存中查找对应的文件
-                cacheFile = helper.getDiskCacheStrategy().get(originalKey);
+                cacheFile = helper.getDiskCache().get(originalKey);
                 if(cacheFile != null){
                     //磁盘中存在该数据
                     this.currentKey = sourceId;//原数据的key

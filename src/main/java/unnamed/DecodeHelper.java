@@ -27,7 +27,7 @@ public final class DecodeHelper<Transcode> {
     public boolean isCacheKeysSet;
     public CacheKey sourceKey;
     public Priority priority;
-    public DiskCacheMode signature;
+    public DiskCacheMode diskCacheStrategy;
     public boolean isTransformationRequired;
     public boolean isScaleOnlyOrNoTransform;
 
@@ -54,7 +54,7 @@ public final class DecodeHelper<Transcode> {
         this.sourceKey = signature;
         this.width = width;
         this.height = height;
-        this.signature = diskCacheStrategy;
+        this.diskCacheStrategy = diskCacheStrategy;
         this.resourceClass = resourceClass;
         this.diskCacheProvider = diskCacheProvider;
         this.transcodeClass = (Class<Transcode>) transcodeClass;
@@ -69,15 +69,15 @@ public final class DecodeHelper<Transcode> {
         return model.getClass();
     }
 
-    public ArrayPool getDiskCache() {
+    public ArrayPool getArrayPool() {
         return glideContext.getArrayPool();
     }
 
-    public DiskCacheMode getSignature() {
-        return signature;
+    public DiskCacheMode getDiskCacheStrategy() {
+        return diskCacheStrategy;
     }
 
-    public DiskCache getDiskCacheStrategy() {
+    public DiskCache getDiskCache() {
         return diskCacheProvider.getDiskCache();
     }
 
@@ -232,7 +232,7 @@ public final class DecodeHelper<Transcode> {
         options = null;
         priority = null;
         transformations = null;
-        signature = null;
+        diskCacheStrategy = null;
 
         loadDataList.clear();
         isLoadDataSet = false;

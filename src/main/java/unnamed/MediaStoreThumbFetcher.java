@@ -33,7 +33,7 @@ public class MediaStoreThumbFetcher implements DataFetcher<InputStream> {
   public static MediaStoreThumbFetcher create(Context context,  Uri uri, ThumbQuery thumbQuery) {
     ArrayPool arrayPool = GlideRequestFactory.of(context).getArrayPool();
     ThumbLoader thumbLoader = new ThumbLoader(
-            GlideRequestFactory.of(context).getRegistry().getFileLoader(),
+            GlideRequestFactory.of(context).getRegistry().getImageHeaderParsers(),
             thumbQuery,
             arrayPool,
             context.getContentResolver());

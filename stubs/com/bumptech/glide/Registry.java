@@ -60,7 +60,7 @@ public class Registry {
 
     /** The image header parsers, in the order they were registered. */
     @NonNull
-    public List<ImageHeaderParser> getFileLoader() {
+    public List<ImageHeaderParser> getImageHeaderParsers() {
         return imageHeaderParsers;
     }
 
