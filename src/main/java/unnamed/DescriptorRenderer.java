@@ -10,20 +10,20 @@ import org.jetbrains.annotations.Nullable;
 public final class DescriptorRenderer {
     /** The renderer that debug text is made with. */
     @NotNull
-    public static final DescriptorRenderer ooO0oO0o = new DescriptorRenderer();
+    public static final DescriptorRenderer DEBUG_TEXT = new DescriptorRenderer();
 
     private DescriptorRenderer() {
     }
 
     /** Renders an annotation with the renderer's defaults for the rest: the annotation's own text after an "@". */
     @NotNull
-    public static String o000o0Oo(@NotNull DescriptorRenderer renderer, @NotNull AnnotationItem annotation, @Nullable Object target, int mask, @Nullable Object marker) {
+    public static String renderAnnotation$default(@NotNull DescriptorRenderer renderer, @NotNull AnnotationItem annotation, @Nullable Object target, int mask, @Nullable Object marker) {
         return "@" + annotation;
     }
 
     /** Renders a type: a flexible type as the range of its bounds, any other as its own text. */
     @NotNull
-    public String o00OO0o(@NotNull KotlinType2 type) {
+    public String renderType(@NotNull KotlinType2 type) {
         UnwrappedType2 unwrapped = type.unwrap();
         if (unwrapped instanceof FlexibleType) {
             FlexibleType flexibleType = (FlexibleType) unwrapped;

@@ -27,7 +27,7 @@ public final class EnhancedType extends FlexibleType implements DelegatingTypeNo
     public String renderType(@NotNull DescriptorRenderer renderer, @NotNull RendererOptions options) {
         Intrinsics.checkNotNullParameter(renderer, "renderer");
         Intrinsics.checkNotNullParameter(options, "options");
-        return options.isDebugMode() ? renderer.o00OO0o(getEnhancement()) : getOrigin().renderType(renderer, options);
+        return options.isDebugMode() ? renderer.renderType(getEnhancement()) : getOrigin().renderType(renderer, options);
     }
 
     @Override

@@ -51,7 +51,7 @@ public abstract class FlexibleType extends UnwrappedType2 implements FlexibleTyp
 
   @Override
   public @NotNull String toString() {
-    return DescriptorRenderer.ooO0oO0o.o00OO0o(this);
+    return DescriptorRenderer.DEBUG_TEXT.renderType(this);
   }
 
   public abstract @NotNull String renderType(

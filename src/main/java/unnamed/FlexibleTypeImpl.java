@@ -19,7 +19,7 @@ public final class FlexibleTypeImpl extends FlexibleType {
     @Override
     @NotNull
     public String renderType(@NotNull DescriptorRenderer renderer, @NotNull RendererOptions options) {
-        return "(" + renderer.o00OO0o(getLowerBound()) + ".." + renderer.o00OO0o(getUpperBound()) + ")";
+        return "(" + renderer.renderType(getLowerBound()) + ".." + renderer.renderType(getUpperBound()) + ")";
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class RenderableType extends UnwrappedType2 implements SubtypeRe
     public String toString() {
         StringBuilder builder = new StringBuilder();
         for (AnnotationItem annotation : getAnnotations()) {
-            StringsKt.append(builder, "[", DescriptorRenderer.o000o0Oo(DescriptorRenderer.ooO0oO0o, annotation, null, 2, null),
+            StringsKt.append(builder, "[", DescriptorRenderer.renderAnnotation$default(DescriptorRenderer.DEBUG_TEXT, annotation, null, 2, null),
                     "] ");
         }
         builder.append(getConstructor());
