@@ -27,7 +27,7 @@ public interface ContributedDescriptorSource {
             }
             return source.getContributedDescriptors(
                     (mask & 1) != 0 ? DescriptorKindFilter.DEFAULT : kindFilter,
-                    (mask & 2) != 0 ? MemberScope.oO0OO00O_3.oO0OO00O() : nameFilter);
+                    (mask & 2) != 0 ? MemberScope.Companion.getALL_NAME_FILTER() : nameFilter);
         }
     }
 }

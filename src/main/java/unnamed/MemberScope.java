@@ -12,11 +12,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface MemberScope extends ContributedDescriptorSource {
     @NotNull
-    Filters oO0OO00O_3 = new Filters();
+    Filters Companion = new Filters();
 
     /** The names of the classifiers in this scope, or null where the scope can't list them. */
     @Nullable
-    Set<Name> OooOoo();
+    Set<Name> getClassifierNames();
 
     /** Name filters for lookups. */
     final class Filters {
@@ -25,7 +25,7 @@ public interface MemberScope extends ContributedDescriptorSource {
 
         /** The filter that lets every name through. */
         @NotNull
-        public Function1<Name, Boolean> oO0OO00O() {
+        public Function1<Name, Boolean> getALL_NAME_FILTER() {
             return allNames;
         }
     }

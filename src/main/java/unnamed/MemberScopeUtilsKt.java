@@ -17,7 +17,7 @@ public final class MemberScopeUtilsKt {
       Intrinsics.checkNotNullParameter(iterable, "<this>");
       HashSet set = new HashSet<>();
       for (MemberScope scope : iterable) {
-         Set names = scope.OooOoo();
+         Set names = scope.getClassifierNames();
          if (names == null) {
             set = null;
             break;
