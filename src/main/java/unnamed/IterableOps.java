@@ -55,7 +55,7 @@ public final class IterableOps {
             return getLastInList(list);
         }
 
-        return Iterators.OOO0O00(iterable.iterator());
+        return Iterators.getLast(iterable.iterator());
     }
 
     public static <T> T getLastInList(List<T> list) {
@@ -66,11 +66,11 @@ public final class IterableOps {
     public static <T> T getFirstOrDefault(Iterable<? extends T> iterable,
                                           @NullableDecl T defaultValue
     ) {
-        return Iterators.oOo00oo(iterable.iterator(), defaultValue);
+        return Iterators.getNext(iterable.iterator(), defaultValue);
     }
 
     public static <T> T getFirst(Iterable<T> iterable) {
-        return Iterators.ooO0oo0O(iterable.iterator());
+        return Iterators.getFirst(iterable.iterator());
     }
 
 
@@ -138,7 +138,7 @@ public final class IterableOps {
                 }
                 final Iterator<T> iterator = iterable.iterator();
 
-                Iterators.oo0OOoo(iterator, numberToSkip);
+                Iterators.advance(iterator, numberToSkip);
 
                 /*
                  * Wrapped so that remove() is only allowed after next() and can

@@ -17,22 +17,22 @@ public final class Iterators {
     }
 
     /** The iterator's last element; throws when it has none. */
-    public static <T> T OOO0O00(Iterator<T> iterator) {
+    public static <T> T getLast(Iterator<T> iterator) {
         return com.google.common.collect.Iterators.getLast(iterator);
     }
 
     /** The iterator's next element, or the default when it has none. */
-    public static <T> T oOo00oo(Iterator<? extends T> iterator, T defaultValue) {
+    public static <T> T getNext(Iterator<? extends T> iterator, T defaultValue) {
         return com.google.common.collect.Iterators.getNext(iterator, defaultValue);
     }
 
     /** The iterator's first element; throws when it has none. */
-    public static <T> T ooO0oo0O(Iterator<T> iterator) {
+    public static <T> T getFirst(Iterator<T> iterator) {
         return iterator.next();
     }
 
     /** Moves the iterator on by up to the given number of elements; answers how many it passed. */
-    public static int oo0OOoo(Iterator<?> iterator, int numberToAdvance) {
+    public static int advance(Iterator<?> iterator, int numberToAdvance) {
         return com.google.common.collect.Iterators.advance(iterator, numberToAdvance);
     }
 
