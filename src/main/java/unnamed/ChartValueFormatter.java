@@ -31,7 +31,7 @@ public abstract class ChartValueFormatter {
     }
 
     public String formatCandleEntry(CandleEntry candleEntry) {
-        return formatValue(candleEntry.oo00O000());
+        return formatValue(candleEntry.getHigh());
     }
 
     public String formatEntry(Entry entry) {

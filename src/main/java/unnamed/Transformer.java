@@ -234,8 +234,8 @@ public class Transformer {
 
             if (e != null) {
                 valuesBufferCandle[a] = e.getX();
-                // Y comes from oo00O000 rather than getY.
-                valuesBufferCandle[a + 1] = e.oo00O000() * phaseY;
+                // Y comes from getHigh rather than getY.
+                valuesBufferCandle[a + 1] = e.getHigh() * phaseY;
             } else {
                 valuesBufferCandle[a] = 0;
                 valuesBufferCandle[a + 1] = 0;

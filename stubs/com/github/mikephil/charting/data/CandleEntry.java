@@ -16,7 +16,7 @@ public class CandleEntry extends Entry {
     }
 
     /** The candle's high. */
-    public float oo00O000() {
+    public float getHigh() {
         return high;
     }
 }
