@@ -13,7 +13,7 @@ public final class MemberScopeUtilsKt {
     * Collects the names of all scopes, or returns null as soon as one scope cannot list them.
     */
    @Nullable
-   public static final Set<Name> unionFunctionNames(@NotNull Iterable<? extends MemberScope> iterable) {
+   public static final Set<Name> flatMapClassifierNamesOrNull(@NotNull Iterable<? extends MemberScope> iterable) {
       Intrinsics.checkNotNullParameter(iterable, "<this>");
       HashSet set = new HashSet<>();
       for (MemberScope scope : iterable) {
