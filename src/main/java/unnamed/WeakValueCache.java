@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.ReentrantLock;
 
 public class WeakValueCache<T> implements MemoryCache<Long, T> {
-    public final LruCache<Reference<T>> referenceMap = new LruCache<>();
+    public final LongHashMap<Reference<T>> referenceMap = new LongHashMap<>();
     public final ReentrantLock lock = new ReentrantLock();
 
     public void putLocked(long id, T entity) {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Map with long keys, used by the identity scope.
  */
-public class LruCache<T> {
+public class LongHashMap<T> {
     public HashMap<Long, T> map = new HashMap<>();
 
     public T put(long key, T value) {
