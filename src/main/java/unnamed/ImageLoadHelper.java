@@ -136,7 +136,7 @@ public class ImageLoadHelper {
     public static void loadGif(Context context, ImageView imageView, String imgUrl, GlideOptions options, ImageLoadCallback callback) {
         RequestBuilder<GifDrawable> glideRequest = GlideRequestFactory.with(context)
                 .asGif()
-                .load2(imgUrl);
+                .load(imgUrl);
         // 配置RequestOptions
         RequestOptionsBuilder requestOptions = new ImageRequestOptions()
                 .priority(Priority.HIGH)

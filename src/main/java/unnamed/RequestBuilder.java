@@ -100,7 +100,7 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
     @NonNull
     public <Y extends Target<TranscodeType>> Y into(@NonNull Y target) {
         // No target listener; callbacks run on the main-thread executor.
-        return into2(target, /* targetListener= */ null, ThreadExecutors.getMainThreadExecutor());
+        return into(target, /* targetListener= */ null, ThreadExecutors.getMainThreadExecutor());
     }
 
     @CheckResult
@@ -268,7 +268,7 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
 
     @CheckResult
     @NonNull
-    public RequestBuilder<TranscodeType> load2(@Nullable String string) {
+    public RequestBuilder<TranscodeType> load(@Nullable String string) {
         return loadModel(string);
     }
 
@@ -398,7 +398,7 @@ public class RequestBuilder<TranscodeType> extends RequestOptionsBuilder<Request
     }
 
     @NonNull
-    public <Y extends Target<TranscodeType>> Y into2(
+    public <Y extends Target<TranscodeType>> Y into(
             @NonNull Y target, @Nullable RequestListener<TranscodeType> targetListener, Executor callbackExecutor) {
         return intoTarget(target, targetListener, this, callbackExecutor);
     }
