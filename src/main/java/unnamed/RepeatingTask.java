@@ -70,7 +70,7 @@ public class RepeatingTask {
         }
     }
 
-    public void run2() {
+    public void runNow() {
         long a = System.currentTimeMillis();
         cancelScheduled();
         task.run();

@@ -92,7 +92,7 @@ public class SoundPlayer {
     /*
     停止播放并卸载
      */
-    public static void stop2(String path) {
+    public static void stop(String path) {
         if (hasPlayer(path)) {
             MediaPlayer player = players.get(path);
             Objects.requireNonNull(player).stop();
@@ -106,7 +106,7 @@ public class SoundPlayer {
     /*
     暂停播放
      */
-    public static void pause2(String path) {
+    public static void pause(String path) {
         if (hasPlayer(path)) {
             MediaPlayer player = players.get(path);
             Objects.requireNonNull(player).pause();
