@@ -4,5 +4,5 @@ package unnamed;
  * Chart data provider that supplies bubble data.
  */
 public interface BubbleDataProvider extends l20 {
-    o10 getBubbleData();
+    BubbleData getBubbleData();
 }

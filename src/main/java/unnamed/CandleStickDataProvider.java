@@ -4,5 +4,5 @@ package unnamed;
  * Chart data provider that supplies candle data.
  */
 public interface CandleStickDataProvider extends l20 {
-    p10 getCandleData();
+    CandleData getCandleData();
 }

@@ -13,9 +13,9 @@ public class CombinedChartData extends ChartEntryDataSet<t20<? extends Entry>> {
 
     public LineData lineData;
     public AlphaDataSet barData;
-    public v10 scatterData;
-    public p10 candleData;
-    public o10 bubbleData;
+    public ScatterData scatterData;
+    public CandleData candleData;
+    public BubbleData bubbleData;
 
 
     public CombinedChartData() {
@@ -30,15 +30,15 @@ public class CombinedChartData extends ChartEntryDataSet<t20<? extends Entry>> {
         return barData;
     }
 
-    public v10 getScatterData() {
+    public ScatterData getScatterData() {
         return scatterData;
     }
 
-    public p10 getCandleData() {
+    public CandleData getCandleData() {
         return candleData;
     }
 
-    public o10 getBubbleData() {
+    public BubbleData getBubbleData() {
         return bubbleData;
     }
 

@@ -25,7 +25,7 @@ public class RadarHighlighter extends h20 <RadarChart>{
 
         for (int i = 0; i < oO0OO00O.getData().getDataSetCount(); i++) {
 
-            u10 rdata = (u10) oO0OO00O
+            RadarData rdata = (RadarData) oO0OO00O
                     .getData();
 
             w20 set = rdata.getDataSetByIndex(i);

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ScatterDataProvider extends l20 {
-    v10 getScatterData();
+    ScatterData getScatterData();
 }

@@ -8,9 +8,9 @@ import unnamed.CombinedChartData;
 import unnamed.CombinedChartProvider;
 import unnamed.LineData;
 import unnamed.Transformer;
-import unnamed.o10;
-import unnamed.p10;
-import unnamed.v10;
+import unnamed.BubbleData;
+import unnamed.CandleData;
+import unnamed.ScatterData;
 
 public class CombinedChart extends Chart<CombinedChartData> implements CombinedChartProvider {
     public enum DrawOrder {
@@ -53,17 +53,17 @@ public class CombinedChart extends Chart<CombinedChartData> implements CombinedC
     }
 
     @Override
-    public v10 getScatterData() {
+    public ScatterData getScatterData() {
         return data == null ? null : data.getScatterData();
     }
 
     @Override
-    public p10 getCandleData() {
+    public CandleData getCandleData() {
         return data == null ? null : data.getCandleData();
     }
 
     @Override
-    public o10 getBubbleData() {
+    public BubbleData getBubbleData() {
         return data == null ? null : data.getBubbleData();
     }
 

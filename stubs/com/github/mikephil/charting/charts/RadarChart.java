@@ -6,9 +6,9 @@ import android.graphics.RectF;
 import com.github.mikephil.charting.components.YAxis;
 
 import unnamed.PooledPointF;
-import unnamed.u10;
+import unnamed.RadarData;
 
-public class RadarChart extends Chart<u10> {
+public class RadarChart extends Chart<RadarData> {
     public float rotationAngle = 270f;
 
     public float getRotationAngle() {
