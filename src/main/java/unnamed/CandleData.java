@@ -5,5 +5,5 @@ import com.github.mikephil.charting.data.CandleEntry;
 /**
  * The data of a candle chart: its candle data sets.
  */
-public class CandleData extends ChartEntryDataSet<t20<CandleEntry>> {
+public class CandleData extends ChartEntryDataSet<IBarLineScatterCandleBubbleDataSet<CandleEntry>> {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.github.mikephil.charting.data.Entry;
 
-public abstract class ChartEntryDataSet<T extends t20<? extends Entry>> extends ChartData<T> {
+public abstract class ChartEntryDataSet<T extends IBarLineScatterCandleBubbleDataSet<? extends Entry>> extends ChartData<T> {
 
     public ChartEntryDataSet() {
         super();

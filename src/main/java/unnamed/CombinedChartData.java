@@ -9,7 +9,7 @@ import java.util.List;
  * Data object that wraps the line, bar, scatter, candle and bubble data of a combined chart.
  */
 @SuppressWarnings("unused")
-public class CombinedChartData extends ChartEntryDataSet<t20<? extends Entry>> {
+public class CombinedChartData extends ChartEntryDataSet<IBarLineScatterCandleBubbleDataSet<? extends Entry>> {
 
     public LineData lineData;
     public AlphaDataSet barData;
@@ -45,7 +45,7 @@ public class CombinedChartData extends ChartEntryDataSet<t20<? extends Entry>> {
     @Override
     public void calcMinMax() {
         if (dataSets == null) {
-            dataSets = new ArrayList<t20<? extends Entry>>();
+            dataSets = new ArrayList<IBarLineScatterCandleBubbleDataSet<? extends Entry>>();
         } else {
             dataSets.clear();
         }
@@ -64,7 +64,7 @@ public class CombinedChartData extends ChartEntryDataSet<t20<? extends Entry>> {
         for (ChartEntryDataSet data : allData) {
             data.calcMinMax();
 
-            List<t20<? extends Entry>> sets = data.getDataSets();
+            List<IBarLineScatterCandleBubbleDataSet<? extends Entry>> sets = data.getDataSets();
             dataSets.addAll(sets);
 
             if (data.getYMax() > yMax)
@@ -120,7 +120,7 @@ public class CombinedChartData extends ChartEntryDataSet<t20<? extends Entry>> {
         return getAllData().get(index);
     }
 
-    public t20<? extends Entry> getDataSetForHighlight(Highlight highlight) {
+    public IBarLineScatterCandleBubbleDataSet<? extends Entry> getDataSetForHighlight(Highlight highlight) {
         if (highlight.getDataIndex() >= getAllData().size())
             return null;
 
@@ -129,7 +129,7 @@ public class CombinedChartData extends ChartEntryDataSet<t20<? extends Entry>> {
         if (highlight.getDataSetIndex() >= data.getDataSetCount())
             return null;
 
-        return (t20<? extends Entry>) data.getDataSets().get(highlight.getDataSetIndex());
+        return (IBarLineScatterCandleBubbleDataSet<? extends Entry>) data.getDataSets().get(highlight.getDataSetIndex());
     }
 
     /**

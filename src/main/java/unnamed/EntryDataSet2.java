@@ -2,6 +2,6 @@ package unnamed;
 
 import com.github.mikephil.charting.data.Entry;
 
-public interface EntryDataSet2<T extends Entry> extends t20<T> {
+public interface EntryDataSet2<T extends Entry> extends IBarLineScatterCandleBubbleDataSet<T> {
     int getEntryCount2();
 }

@@ -5,6 +5,6 @@ import com.github.mikephil.charting.data.BarEntry;
 /**
  * A data set of a bar chart: whether its bars stack several values.
  */
-public interface IBarDataSet extends t20<BarEntry> {
+public interface IBarDataSet extends IBarLineScatterCandleBubbleDataSet<BarEntry> {
     boolean isStacked();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The data of a radar chart: its radar data sets.
  */
-public class RadarData extends ChartData<w20> {
+public class RadarData extends ChartData<IRadarDataSet> {
 }

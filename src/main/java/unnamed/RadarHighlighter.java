@@ -28,7 +28,7 @@ public class RadarHighlighter extends h20 <RadarChart>{
             RadarData rdata = (RadarData) oO0OO00O
                     .getData();
 
-            w20 set = rdata.getDataSetByIndex(i);
+            IRadarDataSet set = rdata.getDataSetByIndex(i);
 
             Entry e = set.getEntryForIndex(xIndex);
             float y = (e.oOO0o0o() - oO0OO00O.getYChartMin());
