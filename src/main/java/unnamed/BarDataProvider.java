@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Chart data provider that supplies bar data.
  */
-public interface BarDataProvider extends l20 {
+public interface BarDataProvider extends BarLineScatterCandleBubbleDataProvider {
 
     AlphaDataSet getBarData();
 

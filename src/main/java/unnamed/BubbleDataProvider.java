@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Chart data provider that supplies bubble data.
  */
-public interface BubbleDataProvider extends l20 {
+public interface BubbleDataProvider extends BarLineScatterCandleBubbleDataProvider {
     BubbleData getBubbleData();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Chart data provider that supplies candle data.
  */
-public interface CandleStickDataProvider extends l20 {
+public interface CandleStickDataProvider extends BarLineScatterCandleBubbleDataProvider {
     CandleData getCandleData();
 }

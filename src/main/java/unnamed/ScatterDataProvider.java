@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ScatterDataProvider extends l20 {
+public interface ScatterDataProvider extends BarLineScatterCandleBubbleDataProvider {
     ScatterData getScatterData();
 }
