@@ -9,14 +9,14 @@ import java.util.List;
  * Base of the highlighters of round charts: the chart, the buffer of highlights at one index, and
  * the highlight nearest to a touch among the entries at an index.
  */
-public abstract class h20<T extends Chart<?>> {
-    public T oO0OO00O;
-    public List<Highlight> oo0OOoo = new ArrayList<>();
+public abstract class PieRadarHighlighter<T extends Chart<?>> {
+    public T chart;
+    public List<Highlight> highlightBuffer = new ArrayList<>();
 
-    public h20(T chart) {
-        this.oO0OO00O = chart;
+    public PieRadarHighlighter(T chart) {
+        this.chart = chart;
     }
 
     /** The highlight at the entry index nearest to the touched pixel. */
-    public abstract Highlight oo0OOoo(int index, float x, float y);
+    public abstract Highlight getClosestHighlight(int index, float x, float y);
 }
