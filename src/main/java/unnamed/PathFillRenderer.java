@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 
-public abstract class PathFillRenderer extends u30 {
+public abstract class PathFillRenderer extends DataRenderer {
     public PathFillRenderer(ScaleAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
     }
@@ -19,13 +19,13 @@ public abstract class PathFillRenderer extends u30 {
             canvas.drawColor(color);
             canvas.restoreToCount(save);
         } else {
-            Paint.Style previousStyle = this.oOO0o0o.getStyle();
-            int previousColor = this.oOO0o0o.getColor();
-            this.oOO0o0o.setStyle(Paint.Style.FILL);
-            this.oOO0o0o.setColor(color);
-            canvas.drawPath(path, this.oOO0o0o);
-            this.oOO0o0o.setColor(previousColor);
-            this.oOO0o0o.setStyle(previousStyle);
+            Paint.Style previousStyle = this.renderPaint.getStyle();
+            int previousColor = this.renderPaint.getColor();
+            this.renderPaint.setStyle(Paint.Style.FILL);
+            this.renderPaint.setColor(color);
+            canvas.drawPath(path, this.renderPaint);
+            this.renderPaint.setColor(previousColor);
+            this.renderPaint.setStyle(previousStyle);
         }
     }
 
