@@ -7,9 +7,9 @@ public interface BarDataProvider extends BarLineScatterCandleBubbleDataProvider 
 
     AlphaDataSet getBarData();
 
-    boolean OooOoo();
+    boolean isDrawBarShadowEnabled();
 
-    boolean oOO0o0o();
+    boolean isDrawValueAboveBarEnabled();
 
-    boolean oo0OOoo();
+    boolean isHighlightFullBarEnabled();
 }

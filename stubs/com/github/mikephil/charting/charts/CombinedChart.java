@@ -69,19 +69,19 @@ public class CombinedChart extends Chart<CombinedChartData> implements CombinedC
 
     /** Whether a shadow is drawn behind each bar. */
     @Override
-    public boolean OooOoo() {
+    public boolean isDrawBarShadowEnabled() {
         return drawBarShadow;
     }
 
     /** Whether bar values are drawn above the bars rather than inside them. */
     @Override
-    public boolean oOO0o0o() {
+    public boolean isDrawValueAboveBarEnabled() {
         return drawValueAboveBar;
     }
 
     /** Whether a touch highlights the whole stacked bar rather than one of its values. */
     @Override
-    public boolean oo0OOoo() {
+    public boolean isHighlightFullBarEnabled() {
         return highlightFullBar;
     }
 }
