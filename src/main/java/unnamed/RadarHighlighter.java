@@ -53,7 +53,7 @@ public class RadarHighlighter extends PieRadarHighlighter <RadarChart>{
         float distance = Float.MAX_VALUE;
         Highlight closestHighlight = null;
 
-        float centerY = chart.oOooo0O0(x, y)
+        float centerY = chart.distanceToCenter(x, y)
                 / chart.getFactor();
 
         for (int i = 0; i < closest.size(); i++) {

@@ -37,7 +37,7 @@ public class RadarChart extends Chart<RadarData> {
     }
 
     /** The distance of a touched pixel from the web's center. */
-    public float oOooo0O0(float x, float y) {
+    public float distanceToCenter(float x, float y) {
         PooledPointF center = getCenterOffsets();
         float distance = (float) Math.hypot(x - center.x, y - center.y);
         PooledPointF.recycle(center);
