@@ -53,7 +53,7 @@ public class BarHighlighter extends ChartHighlighter {
             final Entry closest = set.getEntryForXValue(xVal, Float.NaN, rounding);
             if (closest != null) {
                 //noinspection unchecked
-                entries = set.getEntriesForXValue(closest.oOO0OO0O());
+                entries = set.getEntriesForXValue(closest.getX());
             }
         }
 
@@ -62,10 +62,10 @@ public class BarHighlighter extends ChartHighlighter {
         }
 
         for (Entry e : entries) {
-            PointD pixels = chart.getTransformer(set.getAxisDependency()).getPixelForValues(e.oOO0o0o(), e.oOO0OO0O());
+            PointD pixels = chart.getTransformer(set.getAxisDependency()).getPixelForValues(e.getY(), e.getX());
 
             highlights.add(new Highlight(
-                    e.oOO0OO0O(), e.oOO0o0o(),
+                    e.getX(), e.getY(),
                     (float) pixels.x, (float) pixels.y,
                     dataSetIndex, set.getAxisDependency()));
         }

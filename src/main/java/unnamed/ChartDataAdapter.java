@@ -7,7 +7,7 @@ public class ChartDataAdapter extends ChartData<PieDataSetConfig> {
     public float getYValueSum() {
         float sum = 0;
         for (int i = 0; i < getDataSet().getEntryCount(); i++) {
-            sum += getDataSet().getEntryForIndex(i).oOO0o0o();
+            sum += getDataSet().getEntryForIndex(i).getY();
         }
         return sum;
     }

@@ -19,7 +19,7 @@ public abstract class ChartValueFormatter {
     }
 
     public String formatBarEntry(BarEntry barEntry) {
-        return formatValue(barEntry.oOO0o0o());
+        return formatValue(barEntry.getY());
     }
 
     public String formatBarValue(float barValue, BarEntry barEntry) {
@@ -27,7 +27,7 @@ public abstract class ChartValueFormatter {
     }
 
     public String formatBubbleEntry(BubbleEntry bubbleEntry) {
-        return formatValue(bubbleEntry.o0O0o00o());
+        return formatValue(bubbleEntry.getSize());
     }
 
     public String formatCandleEntry(CandleEntry candleEntry) {
@@ -35,7 +35,7 @@ public abstract class ChartValueFormatter {
     }
 
     public String formatEntry(Entry entry) {
-        return formatValue(entry.oOO0o0o());
+        return formatValue(entry.getY());
     }
 
     public String formatPieEntry(float f, PieEntry pieEntry) {
@@ -43,6 +43,6 @@ public abstract class ChartValueFormatter {
     }
 
     public String formatRadarEntry(RadarEntry radarEntry) {
-        return formatValue(radarEntry.oOO0o0o());
+        return formatValue(radarEntry.getY());
     }
 }

@@ -110,7 +110,7 @@ public class CombinedChartData extends ChartEntryDataSet<IBarLineScatterCandleBu
         List<? extends Entry> entries = data.getDataSetByIndex(highlight.getDataSetIndex()).getEntriesForXValue(highlight.getX());
 
         for (Entry entry : entries)
-            if (entry.oOO0o0o() == highlight.getY() || Float.isNaN(highlight.getY()))
+            if (entry.getY() == highlight.getY() || Float.isNaN(highlight.getY()))
                 return entry;
 
         return null;

@@ -31,14 +31,14 @@ public class RadarHighlighter extends PieRadarHighlighter <RadarChart>{
             IRadarDataSet set = rdata.getDataSetByIndex(i);
 
             Entry e = set.getEntryForIndex(xIndex);
-            float y = (e.oOO0o0o() - chart.getYChartMin());
+            float y = (e.getY() - chart.getYChartMin());
             ChartUtils.calculatePosition(chart.getCenterOffsets(), y
                     * factor * phaseY, sliceangle * xIndex * phaseX + chart.getRotationAngle(),
                     pOut);
             float xPos = pOut.x;
             float yPos = pOut.y;
 
-            highlightBuffer.add(new Highlight(xIndex, e.oOO0o0o(), xPos,
+            highlightBuffer.add(new Highlight(xIndex, e.getY(), xPos,
                     yPos, i, set.getAxisDependency()));
         }
 

@@ -10,7 +10,7 @@ public class BubbleEntry extends Entry {
     }
 
     /** The bubble's size. */
-    public float o0O0o00o() {
+    public float getSize() {
         return size;
     }
 }

@@ -14,15 +14,7 @@ public class Entry {
         return x;
     }
 
-    public float oOO0OO0O() {
-        return getX();
-    }
-
     public float getY() {
         return y;
-    }
-
-    public float oOO0o0o() {
-        return getY();
     }
 }
