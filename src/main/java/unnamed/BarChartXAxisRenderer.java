@@ -26,33 +26,33 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
     @Override
     public void renderAxisLabels(Canvas c) {
 
-        if (!xAxis.oOO0OO0O() || !xAxis.o0o00o0()) {
+        if (!xAxis.isEnabled() || !xAxis.isDrawLabels()) {
             return;
         }
 
-        float yOffset = xAxis.oo0Oo0oo();
+        float yOffset = xAxis.getXOffset();
 
-        labelPaint.setTypeface(xAxis.oOO0o0o());
-        labelPaint.setTextSize(xAxis.oo0OOoo());
-        labelPaint.setColor(xAxis.oO0OO00O());
+        labelPaint.setTypeface(xAxis.getTypeface());
+        labelPaint.setTextSize(xAxis.getTextSize());
+        labelPaint.setColor(xAxis.getTextColor());
 
         PooledPointF pointF = PooledPointF.obtain(0f, 0f);
 
-        if (xAxis.oooOOOO0() == XAxis.XAxisPosition.TOP) {
+        if (xAxis.getPosition() == XAxis.XAxisPosition.TOP) {
             pointF.x = 0.0f;
             pointF.y = 0.5f;
             drawLabels(c, viewPortHandler.contentRight() + yOffset, pointF);
 
-        } else if (xAxis.oooOOOO0() == XAxis.XAxisPosition.TOP_INSIDE) {
+        } else if (xAxis.getPosition() == XAxis.XAxisPosition.TOP_INSIDE) {
             pointF.x = 1.0f;
             pointF.y = 0.5f;
             drawLabels(c, viewPortHandler.contentRight() - yOffset, pointF);
-        } else if (xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTTOM) {
+        } else if (xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM) {
             pointF.x = 1.0f;
             pointF.y = 0.5f;
             drawLabels(c, viewPortHandler.contentLeft() - yOffset, pointF);
 
-        } else if (xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTTOM_INSIDE) {
+        } else if (xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM_INSIDE) {
             pointF.x = 1.0f;
             pointF.y = 0.5f;
             drawLabels(c, viewPortHandler.contentLeft() + yOffset, pointF);
@@ -76,8 +76,8 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
 
         final float[] positions = new float[labelCount * 2];
 
-        final float labelRotation = xAxis.oooOO0O0();
-        final boolean inverted = xAxis.O0O0O00();
+        final float labelRotation = xAxis.getLabelRotationAngle();
+        final boolean inverted = xAxis.isCenterAxisLabelsEnabled();
         for (int i = 0; i < positions.length; i += 2) {
             // only fill y values
             if (inverted) {
@@ -94,7 +94,7 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
             float x = positions[i + 1];
 
             if (viewPortHandler.isInBoundsY(x)) {
-                ChartValueFormatter xf = xAxis.ooOoo0oO();
+                ChartValueFormatter xf = xAxis.getRenderer();
                 YAxis2 baseAxis = xAxis;
                 String label = xf.formatAxisValue(baseAxis.entries[i / 2], baseAxis);
                 drawRotatedText(c, label, pos, x, anchor, labelRotation);
@@ -147,22 +147,22 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
     @Override
     public void computeSize() {
 
-        labelPaint.setTypeface(xAxis.oOO0o0o());
-        labelPaint.setTextSize(xAxis.oo0OOoo());
+        labelPaint.setTypeface(xAxis.getTypeface());
+        labelPaint.setTextSize(xAxis.getTextSize());
 
-        final String longest = xAxis.ooOoO0O();
+        final String longest = xAxis.getLongestLabel();
 
         final PooledPointF labelSize = ChartUtils.calcTextSize(labelPaint, longest);
 
-        final float labelWidth = (int)(labelSize.x + xAxis.oo0Oo0oo() * 3.5f);
+        final float labelWidth = (int)(labelSize.x + xAxis.getXOffset() * 3.5f);
         final float labelHeight = labelSize.y;
 
-        final PooledPointF labelRotatedSize = ChartUtils.calcRotatedSizeDegrees(labelSize.x, labelSize.y, xAxis.oooOO0O0());
+        final PooledPointF labelRotatedSize = ChartUtils.calcRotatedSizeDegrees(labelSize.x, labelSize.y, xAxis.getLabelRotationAngle());
 
-        xAxis.o0OO0ooO = Math.round(labelWidth);
-        xAxis.ooOOOOo = Math.round(labelHeight);
-        xAxis.oooOO0O0 = (int)(labelRotatedSize.x + xAxis.oo0Oo0oo() * 3.5f);
-        xAxis.oooOOOO0 = Math.round(labelRotatedSize.y);
+        xAxis.labelWidth = Math.round(labelWidth);
+        xAxis.labelHeight = Math.round(labelHeight);
+        xAxis.labelRotatedWidth = (int)(labelRotatedSize.x + xAxis.getXOffset() * 3.5f);
+        xAxis.labelRotatedHeight = Math.round(labelRotatedSize.y);
 
         PooledPointF.recycle(labelRotatedSize);
     }
@@ -170,23 +170,23 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
     @Override
     public void renderAxisLine(Canvas c) {
 
-        if (!xAxis.o00OO0o() || !xAxis.oOO0OO0O())
+        if (!xAxis.isDrawAxisLine() || !xAxis.isEnabled())
             return;
 
-        axisLinePaint.setColor(xAxis.ooO0oO0o());
-        axisLinePaint.setStrokeWidth(xAxis.OOO0O00());
+        axisLinePaint.setColor(xAxis.getLabelColor());
+        axisLinePaint.setStrokeWidth(xAxis.getLineWidth());
 
-        if (xAxis.oooOOOO0() == XAxis.XAxisPosition.TOP
-                || xAxis.oooOOOO0() == XAxis.XAxisPosition.TOP_INSIDE
-                || xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTH_SIDED) {
+        if (xAxis.getPosition() == XAxis.XAxisPosition.TOP
+                || xAxis.getPosition() == XAxis.XAxisPosition.TOP_INSIDE
+                || xAxis.getPosition() == XAxis.XAxisPosition.BOTH_SIDED) {
             c.drawLine(viewPortHandler.contentRight(),
                     viewPortHandler.contentTop(), viewPortHandler.contentRight(), viewPortHandler.contentBottom(),
                     axisLinePaint);
         }
 
-        if (xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTTOM
-                || xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTTOM_INSIDE
-                || xAxis.oooOOOO0() == XAxis.XAxisPosition.BOTH_SIDED) {
+        if (xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM
+                || xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM_INSIDE
+                || xAxis.getPosition() == XAxis.XAxisPosition.BOTH_SIDED) {
             c.drawLine(viewPortHandler.contentLeft(),
                     viewPortHandler.contentTop(), viewPortHandler.contentLeft(),
                     viewPortHandler.contentBottom(), axisLinePaint);
@@ -199,7 +199,7 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
     @Override
     public void renderLimitLines(Canvas c) {
 
-        List<LimitLine> limitLines = xAxis.o000o0Oo();
+        List<LimitLine> limitLines = xAxis.getLimitLines();
 
         if (limitLines == null || limitLines.size() <= 0)
             return;
