@@ -215,21 +215,21 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
 
             LimitLine l = limitLines.get(i);
 
-            if (!l.oOO0OO0O())
+            if (!l.isEnabled())
                 continue;
 
             int clipRestoreCount = c.save();
 
             limitClipRect.set(viewPortHandler.getContentRect());
-            limitClipRect.inset(0.f, -l.ooO0oo0O());
+            limitClipRect.inset(0.f, -l.getLineWidth());
             c.clipRect(limitClipRect);
 
             limitLinePaint.setStyle(Paint.Style.STROKE);
-            limitLinePaint.setColor(l.oOo00oo());
-            limitLinePaint.setStrokeWidth(l.ooO0oo0O());
-            limitLinePaint.setPathEffect(l.OOO00OO());
+            limitLinePaint.setColor(l.getLineColor());
+            limitLinePaint.setStrokeWidth(l.getLineWidth());
+            limitLinePaint.setPathEffect(l.getDashPathEffect());
 
-            pts[1] = l.OOO0O00();
+            pts[1] = l.getLimit();
 
             transformer.pointValuesToPixel(pts);
 
@@ -239,22 +239,22 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
             c.drawPath(limitLinePath, limitLinePaint);
             limitLinePath.reset();
 
-            String label = l.ooO0oO0o();
+            String label = l.getLabel();
 
             // draw the label only when it has text
             if (!TextUtils.isEmpty(label)) {
 
-                limitLinePaint.setStyle(l.o0oOOoOo());
+                limitLinePaint.setStyle(l.getTextStyle());
                 limitLinePaint.setPathEffect(null);
-                limitLinePaint.setColor(l.oO0OO00O());
+                limitLinePaint.setColor(l.getTextColor());
                 limitLinePaint.setStrokeWidth(0.5f);
-                limitLinePaint.setTextSize(l.oo0OOoo());
+                limitLinePaint.setTextSize(l.getTextSize());
 
                 float labelLineHeight = ChartUtils.getTextHeight(limitLinePaint, label);
-                float xOffset = ChartUtils.convertDpToPixel(4f) + l.oo0Oo0oo();
-                float yOffset = l.ooO0oo0O() + labelLineHeight + l.OooOoo();
+                float xOffset = ChartUtils.convertDpToPixel(4f) + l.getXOffset();
+                float yOffset = l.getLineWidth() + labelLineHeight + l.getYOffset();
 
-                LimitLine.LimitLabelPosition position = l.o00oOO();
+                LimitLine.LimitLabelPosition position = l.getLabelPosition();
 
                 if (position == LimitLine.LimitLabelPosition.RIGHT_TOP) {
 

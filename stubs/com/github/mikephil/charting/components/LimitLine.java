@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a line drawn across a chart at a limit value, with its label; its callers read it under plain and under obfuscated names.
+// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a line drawn across a chart at a limit value, with its label; its callers read it under plain names.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -57,53 +57,5 @@ public class LimitLine extends AxisBase {
 
     public LimitLabelPosition getLabelPosition() {
         return labelPosition;
-    }
-
-    public boolean oOO0OO0O() {
-        return isEnabled();
-    }
-
-    public float OOO0O00() {
-        return getLimit();
-    }
-
-    public String ooO0oO0o() {
-        return getLabel();
-    }
-
-    public float ooO0oo0O() {
-        return getLineWidth();
-    }
-
-    public int oOo00oo() {
-        return getLineColor();
-    }
-
-    public DashPathEffect OOO00OO() {
-        return getDashPathEffect();
-    }
-
-    public Paint.Style o0oOOoOo() {
-        return getTextStyle();
-    }
-
-    public int oO0OO00O() {
-        return getTextColor();
-    }
-
-    public float oo0OOoo() {
-        return getTextSize();
-    }
-
-    public float oo0Oo0oo() {
-        return getXOffset();
-    }
-
-    public float OooOoo() {
-        return getYOffset();
-    }
-
-    public LimitLabelPosition o00oOO() {
-        return getLabelPosition();
     }
 }
