@@ -1,5 +1,4 @@
-// Stand-in for Lottie's drawable (Lottie is not served here: its model and parser packages are called by
-// obfuscated names and other constructors): the drawable its contents redraw through invalidateSelf().
+// Stand-in for Lottie's drawable (Lottie is not served here): the drawable its contents redraw through invalidateSelf().
 package com.airbnb.lottie;
 
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a bar chart, a chart of bar data.
+// Stand-in for MPAndroidChart (not served): a bar chart, a chart of bar data.
 package com.github.mikephil.charting.charts;
 
 import unnamed.AlphaDataSet;

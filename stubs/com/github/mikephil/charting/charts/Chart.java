@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a chart's base, its data, the view port it draws into and the animator of its phases.
+// Stand-in for MPAndroidChart (not served): a chart's base, its data, the view port it draws into and the animator of its phases.
 package com.github.mikephil.charting.charts;
 
 import unnamed.ChartData;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a chart of several kinds of data drawn in a given order, with a transformer for each y axis.
+// Stand-in for MPAndroidChart (not served): a chart of several kinds of data drawn in a given order, with a transformer for each y axis.
 package com.github.mikephil.charting.charts;
 
 import com.github.mikephil.charting.components.YAxis;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a radar chart: its web's center, rotation and slice angle, and the scale from values to distances from the center.
+// Stand-in for MPAndroidChart (not served): a radar chart: its web's center, rotation and slice angle, and the scale from values to distances from the center.
 package com.github.mikephil.charting.charts;
 
 import android.graphics.RectF;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): the shapes a legend marks a data set with.
+// Stand-in for MPAndroidChart (not served): the shapes a legend marks a data set with.
 package com.github.mikephil.charting.components;
 
 public class Legend {

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a line drawn across a chart at a limit value, with its label; its callers read it under plain names.
+// Stand-in for MPAndroidChart (not served): a line drawn across a chart at a limit value, with its label; its callers read it under plain names.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): an x axis, the axis values and settings of unnamed.YAxis2 plus its position, label rotation and the label sizes its renderer measures.
+// Stand-in for MPAndroidChart (not served): an x axis, the axis values and settings of unnamed.YAxis2 plus its position, label rotation and the label sizes its renderer measures.
 package com.github.mikephil.charting.components;
 
 import unnamed.YAxis2;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a y axis, the axis values and settings of unnamed.YAxis2 plus which side it is on, where its labels go and its zero line.
+// Stand-in for MPAndroidChart (not served): a y axis, the axis values and settings of unnamed.YAxis2 plus which side it is on, where its labels go and its zero line.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;

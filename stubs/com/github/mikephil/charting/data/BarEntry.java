@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a bar's entry, and the values of a stacked bar.
+// Stand-in for MPAndroidChart (not served): a bar's entry, and the values of a stacked bar.
 package com.github.mikephil.charting.data;
 
 public class BarEntry extends Entry {

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a bubble's entry, with its size.
+// Stand-in for MPAndroidChart (not served): a bubble's entry, with its size.
 package com.github.mikephil.charting.data;
 
 public class BubbleEntry extends Entry {

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a candle's entry: its high, low, open and close.
+// Stand-in for MPAndroidChart (not served): a candle's entry: its high, low, open and close.
 package com.github.mikephil.charting.data;
 
 public class CandleEntry extends Entry {

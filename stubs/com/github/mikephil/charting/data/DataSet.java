@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): how a data set rounds an x value to an entry.
+// Stand-in for MPAndroidChart (not served): how a data set rounds an x value to an entry.
 package com.github.mikephil.charting.data;
 
 public class DataSet {

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a chart entry, an x and a y value.
+// Stand-in for MPAndroidChart (not served): a chart entry, an x and a y value.
 package com.github.mikephil.charting.data;
 
 public class Entry {

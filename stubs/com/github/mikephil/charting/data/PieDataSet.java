@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): where a pie data set draws its values.
+// Stand-in for MPAndroidChart (not served): where a pie data set draws its values.
 package com.github.mikephil.charting.data;
 
 public class PieDataSet {

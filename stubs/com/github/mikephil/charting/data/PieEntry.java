@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a pie slice's entry.
+// Stand-in for MPAndroidChart (not served): a pie slice's entry.
 package com.github.mikephil.charting.data;
 
 public class PieEntry extends Entry {

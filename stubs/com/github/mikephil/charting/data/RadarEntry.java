@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): a radar chart's entry.
+// Stand-in for MPAndroidChart (not served): a radar chart's entry.
 package com.github.mikephil.charting.data;
 
 public class RadarEntry extends Entry {

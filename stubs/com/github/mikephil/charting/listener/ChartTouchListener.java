@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served; its callers use obfuscated member names): the gestures a chart tells its gesture listener of.
+// Stand-in for MPAndroidChart (not served): the gestures a chart tells its gesture listener of.
 package com.github.mikephil.charting.listener;
 
 public class ChartTouchListener {
