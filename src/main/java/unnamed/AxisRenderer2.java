@@ -114,7 +114,7 @@ public abstract class AxisRenderer2 extends ChartRenderer {
 				if ((labelCount == 0) || (range <= 0) || Double.isInfinite(range)) {
 					axis.entries = new float[0];
 					axis.centeredEntries = new float[0];
-					axis.limitLineCount = 0;
+					axis.entryCount = 0;
 					return;
 				}
 
@@ -136,10 +136,10 @@ public abstract class AxisRenderer2 extends ChartRenderer {
 					interval = Math.floor(10 * intervalMagnitude);
 				}
 
-				int first = axis.isDrawLimitLines() ? 1 : 0;
+				int first = axis.isCenterAxisLabelsEnabled() ? 1 : 0;
 				if (axis.isForceLabels()) {
 					interval = (float) range / (labelCount - 1);
-					axis.limitLineCount = labelCount;
+					axis.entryCount = labelCount;
 
 					if (axis.entries.length < labelCount) {
 						// Ensure stops contains at least numStops labels
@@ -158,7 +158,7 @@ public abstract class AxisRenderer2 extends ChartRenderer {
 
 					double first2 = interval == 0.0 ? 0.0 : Math.ceil(min / interval) * interval;
 
-					if(axis.isDrawLimitLines())
+					if(axis.isCenterAxisLabelsEnabled())
 						first2-=interval;
 
 					double last = interval == 0.0 ? 0.0 : ChartUtils.nextUp(Math.floor(max / interval) * interval);
@@ -172,7 +172,7 @@ public abstract class AxisRenderer2 extends ChartRenderer {
 						}
 					}
 
-					axis.limitLineCount = n+first;
+					axis.entryCount = n+first;
 
 					if (axis.entries.length < n+first) {
 						// Ensure stops contains at least numStops labels
@@ -193,12 +193,12 @@ public abstract class AxisRenderer2 extends ChartRenderer {
 				}
 			// set decimals
 			if (interval < 1) {
-				axis.renderCount = (int) Math.ceil(-Math.log10(interval));
+				axis.decimals = (int) Math.ceil(-Math.log10(interval));
 			} else {
-				axis.renderCount = 0;
+				axis.decimals = 0;
 			}
 
-			if (axis.isDrawLimitLines())
+			if (axis.isCenterAxisLabelsEnabled())
 			{
 				if (axis.centeredEntries.length < labelCount) {
 					// Ensure stops contains at least numStops labels

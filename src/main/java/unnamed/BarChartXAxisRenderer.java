@@ -72,15 +72,15 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
     /** draws the x-labels on the specified y-position */
     @Override
     public void drawLabels(Canvas c, float pos, PooledPointF anchor) {
-        final int labelCount = xAxis.limitLineCount;
+        final int labelCount = xAxis.entryCount;
 
         final float[] positions = new float[labelCount * 2];
 
         final float labelRotation = xAxis.getLabelRotationAngle();
-        final boolean inverted = xAxis.isCenterAxisLabelsEnabled();
+        final boolean centeringEnabled = xAxis.isCenterAxisLabelsEnabled();
         for (int i = 0; i < positions.length; i += 2) {
             // only fill y values
-            if (inverted) {
+            if (centeringEnabled) {
                 positions[i + 1] = xAxis.centeredEntries[i / 2];
             } else {
                 positions[i + 1] = xAxis.entries[i / 2];
@@ -94,7 +94,7 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
             float x = positions[i + 1];
 
             if (viewPortHandler.isInBoundsY(x)) {
-                ChartValueFormatter xf = xAxis.getRenderer();
+                ChartValueFormatter xf = xAxis.getValueFormatter();
                 YAxis2 baseAxis = xAxis;
                 String label = xf.formatAxisValue(baseAxis.entries[i / 2], baseAxis);
                 drawRotatedText(c, label, pos, x, anchor, labelRotation);
@@ -173,7 +173,7 @@ public class BarChartXAxisRenderer extends AxisRendererBase {
         if (!xAxis.isDrawAxisLine() || !xAxis.isEnabled())
             return;
 
-        axisLinePaint.setColor(xAxis.getLabelColor());
+        axisLinePaint.setColor(xAxis.getAxisLineColor());
         axisLinePaint.setStrokeWidth(xAxis.getLineWidth());
 
         if (xAxis.getPosition() == XAxis.XAxisPosition.TOP

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.components.LimitLine;
@@ -8,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class YAxis2 extends AxisBase {
-    public int labelColor = -7829368;
+    public int axisLineColor = Color.GRAY;
     public float lineWidth = 1.0F;
-    public int gridColor = -7829368;
+    public int gridColor = Color.GRAY;
     public float gridLineWidth = 1.0F;
     public float[] entries = new float[0];
     public float[] centeredEntries = new float[0];
@@ -20,26 +21,26 @@ public abstract class YAxis2 extends AxisBase {
     public boolean forceLabels = false;
     public boolean drawGridLines = true;
     public boolean drawAxisLine = true;
-    public boolean drawLimitLines = true;
-    public boolean drawLimitLinesEnabled = false;
+    public boolean drawLabels = true;
+    public boolean centerAxisLabels = false;
     public DashPathEffect gridDashPathEffect = null;
     public DashPathEffect axisDashPathEffect = null;
     public boolean customMaxEnabled = false;
     public boolean drawZeroLine = true;
     public float spaceMin = 0.0F;
     public float spaceMax = 0.0F;
-    public boolean customMaxSet = false;
-    public boolean customMinSet = false;
-    public float customMin = 0.0F;
-    public float customMax = 0.0F;
+    public boolean customAxisMin = false;
+    public boolean customAxisMax = false;
+    public float axisMaximum = 0.0F;
+    public float axisMinimum = 0.0F;
     public float axisRange = 0.0F;
-    public ChartValueFormatter axisRenderer;
+    public ChartValueFormatter valueFormatter;
     public List<LimitLine> limitLines = new ArrayList();
-    public int renderCount;
-    public int limitLineCount;
+    public int decimals;
+    public int entryCount;
 
-    public boolean isDrawLimitLines() {
-        return drawLimitLinesEnabled && limitLineCount > 0;
+    public boolean isCenterAxisLabelsEnabled() {
+        return centerAxisLabels && entryCount > 0;
     }
 
     public float getLineWidth() {
@@ -48,15 +49,15 @@ public abstract class YAxis2 extends AxisBase {
 
     public void calculate(float dataMin, float dataMax) {
         float min;
-        if (customMaxSet) {
-            min = customMax;
+        if (customAxisMin) {
+            min = axisMinimum;
         } else {
             min = dataMin - spaceMin;
         }
 
         float max;
-        if (customMinSet) {
-            max = customMin;
+        if (customAxisMax) {
+            max = axisMaximum;
         } else {
             max = dataMax + spaceMax;
         }
@@ -67,8 +68,8 @@ public abstract class YAxis2 extends AxisBase {
             min = min - 1.0F;
         }
 
-        customMax = min;
-        customMin = max;
+        axisMinimum = min;
+        axisMaximum = max;
         axisRange = Math.abs(max - min);
     }
 
@@ -96,10 +97,10 @@ public abstract class YAxis2 extends AxisBase {
         return gridDashPathEffect;
     }
 
-    public void setCustomMax(float value) {
-        customMaxSet = true;
-        customMax = value;
-        axisRange = Math.abs(customMin - value);
+    public void setAxisMinimum(float value) {
+        customAxisMin = true;
+        axisMinimum = value;
+        axisRange = Math.abs(axisMaximum - value);
     }
 
     public boolean isDrawGridLines() {
@@ -131,11 +132,11 @@ public abstract class YAxis2 extends AxisBase {
     }
 
     public boolean isDrawLabels() {
-        return drawLimitLines;
+        return drawLabels;
     }
 
-    public int getLabelColor() {
-        return labelColor;
+    public int getAxisLineColor() {
+        return axisLineColor;
     }
 
     public void setDrawGridLines(boolean drawGridLines) {
@@ -157,7 +158,7 @@ public abstract class YAxis2 extends AxisBase {
     }
 
     public String getFormattedLabel(int index) {
-        return index >= 0 && index < entries.length ? getRenderer().formatAxisValue(entries[index], this) : "";
+        return index >= 0 && index < entries.length ? getValueFormatter().formatAxisValue(entries[index], this) : "";
     }
 
     public boolean isDrawZeroLine() {
@@ -172,11 +173,11 @@ public abstract class YAxis2 extends AxisBase {
         return granularity;
     }
 
-    public void setRenderer(ChartValueFormatter renderer) {
-        if (renderer == null) {
-            axisRenderer = new YAxisRenderer2(renderCount);
+    public void setValueFormatter(ChartValueFormatter formatter) {
+        if (formatter == null) {
+            valueFormatter = new DefaultAxisValueFormatter(decimals);
         } else {
-            axisRenderer = renderer;
+            valueFormatter = formatter;
         }
 
     }
@@ -194,12 +195,12 @@ public abstract class YAxis2 extends AxisBase {
         return longestLabel;
     }
 
-    public ChartValueFormatter getRenderer() {
-        ChartValueFormatter axisRenderer = this.axisRenderer;
-        if (axisRenderer == null || (axisRenderer instanceof YAxisRenderer2) && ((YAxisRenderer2) axisRenderer).getRenderCount() != renderCount) {
-            this.axisRenderer = new YAxisRenderer2(renderCount);
+    public ChartValueFormatter getValueFormatter() {
+        ChartValueFormatter valueFormatter = this.valueFormatter;
+        if (valueFormatter == null || (valueFormatter instanceof DefaultAxisValueFormatter) && ((DefaultAxisValueFormatter) valueFormatter).getDecimalDigits() != decimals) {
+            this.valueFormatter = new DefaultAxisValueFormatter(decimals);
         }
-        return this.axisRenderer;
+        return this.valueFormatter;
     }
 
     public void setLabelCount(int count) {

@@ -51,8 +51,8 @@ public class YAxisRenderer extends AxisRenderer {
 
     @Override
     public float[] computeAxisValues() {
-        if (axisValuesBuffer.length != mYAxis.limitLineCount * 2) {
-            axisValuesBuffer = new float[mYAxis.limitLineCount * 2];
+        if (axisValuesBuffer.length != mYAxis.entryCount * 2) {
+            axisValuesBuffer = new float[mYAxis.entryCount * 2];
         }
         
         float[] minGridPositions = axisValuesBuffer;
@@ -96,7 +96,7 @@ public class YAxisRenderer extends AxisRenderer {
         labelPaint.setColor(mYAxis.getTextColor());
 
         int from = !mYAxis.isDrawBottomYLabelEntryEnabled() ? 1 : 0;
-        int to = mYAxis.isDrawTopYLabelEntryEnabled() ? mYAxis.limitLineCount : (mYAxis.limitLineCount - 1);
+        int to = mYAxis.isDrawTopYLabelEntryEnabled() ? mYAxis.entryCount : (mYAxis.entryCount - 1);
 
         for (int i = from; i < to; i++) {
             c.drawText(mYAxis.getFormattedLabel(i), currentPositions[i * 2], fixedPosition - offset, labelPaint);
@@ -257,7 +257,7 @@ public class YAxisRenderer extends AxisRenderer {
         if (!mYAxis.isEnabled() || !mYAxis.isDrawAxisLine())
             return;
 
-        axisLinePaint.setColor(mYAxis.getLabelColor());
+        axisLinePaint.setColor(mYAxis.getAxisLineColor());
         axisLinePaint.setStrokeWidth(mYAxis.getLineWidth());
 
         if (mYAxis.getAxisDependency() == YAxis.AxisDependency.LEFT) {

@@ -14,7 +14,6 @@ public class XAxis extends YAxis2 {
 
     public XAxisPosition position = XAxisPosition.TOP;
     public float labelRotationAngle = 0f;
-    public boolean centerAxisLabels = false;
 
     /** Label width, height, and width and height once rotated, in pixels, as the renderer measured them. */
     public int labelWidth = 1;
@@ -28,10 +27,5 @@ public class XAxis extends YAxis2 {
 
     public float getLabelRotationAngle() {
         return labelRotationAngle;
-    }
-
-    /** Whether the labels sit between the axis values rather than on them. */
-    public boolean isCenterAxisLabelsEnabled() {
-        return centerAxisLabels;
     }
 }
