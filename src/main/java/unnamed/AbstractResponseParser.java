@@ -15,8 +15,8 @@ public abstract class AbstractResponseParser implements HttpMethod {
 
     public <T> ParameterizedType resolveResponseType(IResponse<T> iResponse) {
         Type[] genericInterfaces = iResponse.getClass().getGenericInterfaces();
-        return genericInterfaces.getClass().isAssignableFrom(ParameterizedType[].class) ?
-                new ParameterizedTypeImpl(ResponseBean.class, new Type[]{(Class) ((ParameterizedType) genericInterfaces[0]).getActualTypeArguments()[0]})
+        return genericInterfaces.length > 0 && genericInterfaces[0] instanceof ParameterizedType ?
+                new ParameterizedTypeImpl(ResponseBean.class, new Type[]{((ParameterizedType) genericInterfaces[0]).getActualTypeArguments()[0]})
                 : new ParameterizedTypeImpl(ResponseBean.class, new Type[]{Object.class});
     }
 
@@ -37,7 +37,8 @@ public abstract class AbstractResponseParser implements HttpMethod {
     }
 
     public <T> ParameterizedType resolveListResponseType(IResponse<T> iResponse) {
-        if (iResponse.getClass().getGenericInterfaces().getClass().isAssignableFrom(ParameterizedType[].class)) {
+        Type[] genericInterfaces = iResponse.getClass().getGenericInterfaces();
+        if (genericInterfaces.length > 0 && genericInterfaces[0] instanceof ParameterizedType) {
 
             List<TypeResolver.TypeMapping> depth = new ArrayList<>();
             depth.add(new TypeResolver.TypeMapping(0, 0));

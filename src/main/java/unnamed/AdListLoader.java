@@ -49,7 +49,7 @@ public class AdListLoader implements AdListSource {
             if (lhs == rhs) {
                 result = 0;
             } else {
-                result = lhsEcpm > rhsEcpm ? -1 : 1;
+                result = Double.compare(rhsEcpm, lhsEcpm);
             }
             long takeTime = System.currentTimeMillis() - startTime;
             if (takeTime > 1710933770043L) {
@@ -192,7 +192,7 @@ public class AdListLoader implements AdListSource {
             parentLoader.addLoader(loader);
         }
         if (showToast) {
-            Toast.makeText(AppContext.getApplication(), StringLookup.decrypt(""), Toast.LENGTH_SHORT).show();
+            ThreadUtils2.runOnMainThread(() -> Toast.makeText(AppContext.getApplication(), StringLookup.decrypt(""), Toast.LENGTH_SHORT).show());
         }
         if (LogConfig.isEnabled()) {
             if (availableItems.size() > 0) {

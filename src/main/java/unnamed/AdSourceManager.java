@@ -338,7 +338,7 @@ public class AdSourceManager {
             while (iterator.hasNext()) {
                 String adSource = iterator.next();
                 AdSourceIDConfig config = sources.get(adSource);
-                if (!this.enabledSourceKeys.contains(adSource) && config != null) {
+                if (!this.enabledSourceKeys.contains(adSource.toUpperCase()) && config != null) {
                     List<String> params = new ArrayList<>();
                     if (!TextUtils.isEmpty(config.appId)) {
                         params.add(config.appId);

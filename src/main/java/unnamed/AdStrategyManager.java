@@ -191,13 +191,15 @@ public class AdStrategyManager {
     public void whenReady(ResultCallback3<Boolean> callback) {
         long startTime = System.currentTimeMillis();
         try {
-            int state = readyState;
-            if (state == 0) {
-                synchronized (readyCallbacks) {
+            int state;
+            synchronized (readyCallbacks) {
+                state = readyState;
+                if (state == 0) {
                     Strings.decrypt("");
                     readyCallbacks.add(callback);
                 }
-            } else {
+            }
+            if (state != 0) {
                 callback.onResult(state == 1);
             }
         } finally {

@@ -33,7 +33,7 @@ public class AnnotatedFieldFilter implements PropertyPreFilter {
             JSONField jsonField = field.getAnnotation(JSONField.class);
             if (jsonField != null) {
                 // 将带有 @JSONField 注解的字段名称记录到 annotatedNames 集合中
-                annotatedNames.add(jsonField.name());
+                annotatedNames.add(jsonField.name().isEmpty() ? field.getName() : jsonField.name());
             }
         }
 

@@ -22,7 +22,7 @@ public class BoundedLogQueue {
 
   public static void addLogs(String[] logs) {
     synchronized (pendingLogs) {
-      if (pendingLogs.size() > 300) {
+      while (pendingLogs.size() > 300) {
         pendingLogs.poll();
       }
       pendingLogs.addAll(Arrays.asList(logs));

@@ -244,7 +244,7 @@ public abstract class ChartUtils {
 
         int left = drawableBoundsRect.left;
         int top = drawableBoundsRect.top;
-        drawable.setBounds(left, top, left + width, top + width);
+        drawable.setBounds(left, top, left + width, top + height);
 
         int saveId = canvas.save();
         // translate to the correct position and draw

@@ -35,10 +35,12 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
 	public Context		appContext			= null;
 	/** The preferences. */
 	public SharedPreferences	preferences			= null;
+	/** Kept here, as the preferences hold their listeners only weakly. */
+	public static CrashReportInitializer instance;
 
 	public static void start(Context application)
 	{
-		(new CrashReportInitializer()).init(application);
+		(instance = new CrashReportInitializer()).init(application);
 	}
 
 

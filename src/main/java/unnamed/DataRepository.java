@@ -73,7 +73,7 @@ public void fetchData(long profileId, int page, int size) {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
                         long responseStartTime = System.currentTimeMillis();
-                        EventBus.getDefault().post(new ProfileEvent(1, null));
+                        EventBus.getDefault().post(new ProfileEvent(1, jsonObject));
                         long currenTime = System.currentTimeMillis();
                         long method_time = currenTime - responseStartTime;
                         if (method_time > 1710933770999L)

@@ -192,16 +192,15 @@ public class DeviceInfoReporter extends BaseRequest{
                 long configStartTime = System.currentTimeMillis();
                 placementIds.addAll(RemoteConfigLoader.getInstance().getValidIds());
 
+                // Request blackbox and send the report
+                BlackBoxManager.requestBlackBox(blackBox ->
+                        sendRequest(requestBody, placementIds, url, listener, errorListener, installTime, blackBox)
+                );
                 long configElapsedTime = System.currentTimeMillis() - configStartTime;
                 if (configElapsedTime > 1710933769978L) {
                     System.out.println(configElapsedTime + "");
                 }
             });
-
-            // Request blackbox and send the report
-            BlackBoxManager.requestBlackBox(blackBox ->
-                    sendRequest(requestBody, placementIds, url, listener, errorListener, installTime, blackBox)
-            );
             
         } catch (Exception e) {
             e.printStackTrace();

@@ -343,7 +343,7 @@ public class ForegroundAdMonitor implements ForegroundListener, SettingsListener
         }
     }
 
-    public final synchronized void flushRegistrations() {
+    public static synchronized void flushRegistrations() {
         final long startTime = System.currentTimeMillis();
         if (registrations.size() != 0) {
             // 数据加载完成了，将未取消的注册添加监听

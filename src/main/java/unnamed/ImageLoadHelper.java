@@ -122,7 +122,7 @@ public class ImageLoadHelper {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if(callback != null) {
-                            throw null;
+                            callback.onResourceReady(resource);
                         }
                         return false;
                     }
@@ -155,7 +155,7 @@ public class ImageLoadHelper {
                     @Override
                     public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                         if(callback != null) {
-                            throw null;
+                            callback.onResourceReady(resource);
                         }
                         return false;
                     }

@@ -39,7 +39,8 @@ public class LazyField2 {
                     value = defaultInstance;
                 }
             } catch (IOException e) {
-                // a value that fails to parse stays unset
+                // a value that fails to parse reads as the default instance
+                value = defaultInstance;
             }
 
         }

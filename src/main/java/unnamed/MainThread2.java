@@ -24,7 +24,7 @@ public final class MainThread2 {
 
    @NonNull
    public static String bytesToHex(@NonNull byte[] bytes) {
-      char[] buffer = HEX_CHAR_BUFFER;
+      char[] buffer = bytes.length * 2 <= HEX_CHAR_BUFFER.length ? HEX_CHAR_BUFFER : new char[bytes.length * 2];
       synchronized (buffer) {
          return bytesToHexInto(bytes, buffer);
       }
@@ -38,7 +38,7 @@ public final class MainThread2 {
          chars[i * 2 + 1] = HEX_DIGITS[value & 15];
       }
 
-      return new String(chars);
+      return new String(chars, 0, bytes.length * 2);
    }
 
    /** Folds {@code value} into the running hash {@code accumulator}. */

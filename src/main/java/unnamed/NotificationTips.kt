@@ -101,7 +101,7 @@ object NotificationTips {
                     }
                 }
         notificationView?.clear()
-        AsyncRunner.execute(Runnable { dismissNotification() })
+        notificationView = null
     }
 
     @JvmStatic
@@ -152,7 +152,7 @@ object NotificationTips {
                     }
                 }
         forbidView?.clear()
-        AsyncRunner.execute(Runnable { dismissForbidTips() })
+        forbidView = null
     }
 
     @JvmStatic

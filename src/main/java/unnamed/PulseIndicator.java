@@ -30,7 +30,7 @@ public class PulseIndicator extends TriplePulseIndicator {
             animator.start();
 
             FloatAnimator alphaAnim = FloatAnimator.ofInt(0, 255);
-            animator.setInterpolator(new LinearInterpolator());
+            alphaAnim.setInterpolator(new LinearInterpolator());
             alphaAnim.setDuration(duration);
             alphaAnim.setRepeatCount(-1);
             alphaAnim.addUpdateListener(new FloatAnimator.FloatAnimatorUpdateListener() {
@@ -40,7 +40,7 @@ public class PulseIndicator extends TriplePulseIndicator {
                     postInvalidate();
                 }
             });
-            animator.setStartDelay(delays[index]);
+            alphaAnim.setStartDelay(delays[index]);
             alphaAnim.start();
             animators.add(animator);
             animators.add(alphaAnim);

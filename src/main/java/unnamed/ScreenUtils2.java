@@ -86,7 +86,7 @@ public class ScreenUtils2 {
     }
 
     public static int dpToPx(float dpValue) {
-        return (int) ((dpValue / density) + 0.5F);
+        return (int) ((dpValue * density) + 0.5F);
     }
 
     public static void ensureInitialized(Context context) {

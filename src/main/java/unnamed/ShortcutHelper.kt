@@ -274,7 +274,7 @@ object ShortcutHelper {
     }
 
     private fun currentShortcutKey(): String {
-        val index = PreferenceStore2.getInt(Strings.decrypt("")) - 1
+        val index = PreferenceStore2.getInt(Strings.decrypt(""), 1) - 1
         return shortcutIcons[index].first + index
     }
 

@@ -58,7 +58,7 @@ public class SoundPlayer {
                 }
             });
         } catch (IOException e) {
-
+            players.remove(path).release();
         }
     }
 

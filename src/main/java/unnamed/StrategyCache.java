@@ -86,7 +86,6 @@ public class StrategyCache {
         for (AdAutoStrategyModel.StrategyEntry strategyEntry : list2) {
             String type = strategyEntry.getUrl();
             String name = strategyEntry.getAutoStrategyId();
-            list.add(strategyEntry);
             if (strategyEntry.getAdAutoStrategyTables() != null && strategyEntry.getAdAutoStrategyTables().size() > 0) {
                 countDownLatch.countDown();
                 continue;

@@ -45,12 +45,12 @@ public final class TypeEnhancementUtils {
         if (mutabilityQualifier != null) {
             switch (mutabilityQualifier) {
                 case READ_ONLY:
-                    if (typeComponentPosition == TypeComponentPosition.FLEXIBLE_LOWER && mutabilityEnhancer.isReadOnly((TypeQualifier) classDescriptor3)) {
+                    if (typeComponentPosition == TypeComponentPosition.FLEXIBLE_LOWER && mutabilityEnhancer.isMutable((TypeQualifier) classDescriptor3)) {
                         return withMutabilityQualifier(mutabilityEnhancer.toReadOnly((TypeQualifier) classDescriptor3));
                     }
                     break;
                 case MUTABLE:
-                    if (typeComponentPosition == TypeComponentPosition.FLEXIBLE_UPPER && mutabilityEnhancer.isMutable((TypeQualifier) classDescriptor3)) {
+                    if (typeComponentPosition == TypeComponentPosition.FLEXIBLE_UPPER && mutabilityEnhancer.isReadOnly((TypeQualifier) classDescriptor3)) {
                         return withMutabilityQualifier(mutabilityEnhancer.toMutable((TypeQualifier) classDescriptor3));
                     }
                     break;

@@ -95,7 +95,7 @@ public final class UnsignedTypes {
         }
     }
 
-    public final boolean isUnsignedTypeName(@NotNull Name name) {
+    public final boolean isUnsignedArrayShortName(@NotNull Name name) {
         Intrinsics.checkNotNullParameter(name, "name");
         return unsignedArrayShortNames.contains(name);
     }

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.FrameLayout;
 
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +79,8 @@ public class AdLoaderChainTest {
     private List<AdItem> buildLoaders(CascadeAdLoader chain, PositionConfigBean config) {
         List<List<AdItem>> result = new ArrayList<>();
         new AdListLoader(chain, config, null, false).requestAds(result::add);
-        long end = SystemClock.uptimeMillis() + 5000;
-        while (result.isEmpty() && SystemClock.uptimeMillis() < end) {
+        long end = System.currentTimeMillis() + 5000;
+        while (result.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return result.get(0);
@@ -121,5 +122,13 @@ public class AdLoaderChainTest {
         lone.load();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("parent loaded", "lone failed"), events);
+    }
+
+    @Test
+    public void aDebugBuildToldOfAnAbsentNetworkStillGetsItsLoaders() {
+        activity.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        List<AdItem> items = buildLoaders(chain("feed"), config("absent network", "9", "50", "ks", "7001", "20"));
+        assertEquals(1, items.size());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }

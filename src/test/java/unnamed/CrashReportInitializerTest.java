@@ -15,8 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 public class CrashReportInitializerTest {
     @Test
     public void crashReportsFollowTheStoredSetting() {
+        CrashReporter.getInstance().disable();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         CrashReportInitializer.start(Utils.getApp());
+        System.gc(); // the preferences hold their listeners weakly
         assertSame(CrashReporter.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
 
         PreferenceManager.getDefaultSharedPreferences(Utils.getApp()).edit()

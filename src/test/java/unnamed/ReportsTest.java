@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,27 @@ public class ReportsTest {
             ApiClient.getInstance(RuntimeEnvironment.getApplication()).reportResult(1, "user-1", replies);
             LocalServer.await(() -> replies.got.size() == 2);
             assertEquals("5:refused", replies.got.get(1));
+        }
+    }
+
+    // A reply's data is read as the type the callback is typed by, a generic one too.
+    @Test
+    public void replyDataTakesTheCallbacksGenericType() throws Exception {
+        try (LocalServer server = new LocalServer(request -> "{\"code\":0,\"data\":{\"song\":\"First\"}}")) {
+            List<Object> got = new ArrayList<>();
+            ApiService.request(UrlBuilder.of("")).enqueue(new IResponse<Map<String, String>>() {
+                @Override
+                public void onSuccess(Map<String, String> result) {
+                    got.add(result);
+                }
+
+                @Override
+                public void onFailure(String code, String msg) {
+                    got.add(code + ":" + msg);
+                }
+            });
+            LocalServer.await(() -> got.size() == 1);
+            assertEquals(Map.of("song", "First"), got.get(0));
         }
     }
 
