@@ -796,9 +796,9 @@ public abstract class AdLoaderChain {
         firstLoader = loader;
         lastLoader = loader;
         
-        if (loader.getChain() == null) {
+        if (loader.getChain() != this) {
             debugLog.append(Strings.decrypt(""));
-            removeLoader(loader);
+            removeWithLog(loader, false);
             firstLoader = loader;
             lastLoader = loader;
             loader.setChain(this);

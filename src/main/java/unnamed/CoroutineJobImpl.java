@@ -21,10 +21,14 @@ public final class CoroutineJobImpl extends ContextElement implements Completabl
     public CoroutineJobImpl(@Nullable CoroutineJob parent) {
         super(KEY);
         if (parent != null) {
-            parent.invokeOnCompletion(cause -> {
+            Releasable parentHandle = parent.invokeOnCompletion(cause -> {
                 if (cause != null) {
                     cancel(cause instanceof CancellationException ? (CancellationException) cause : new CancellationException(cause.toString()));
                 }
+                return Unit.INSTANCE;
+            });
+            job.invokeOnCompletion(cause -> {
+                parentHandle.dispose();
                 return Unit.INSTANCE;
             });
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 
 public class EmptyCollection2 implements Collection, IntClosedRange {
@@ -21,7 +22,7 @@ public class EmptyCollection2 implements Collection, IntClosedRange {
 
     @Override
     public Iterator iterator() {
-        return null;
+        return Collections.emptyIterator();
     }
 
     @Override
@@ -66,7 +67,10 @@ public class EmptyCollection2 implements Collection, IntClosedRange {
 
     @Override
     public Object[] toArray(Object[] array) {
-        return new Object[0];
+        if (array.length > 0) {
+            array[0] = null;
+        }
+        return array;
     }
 
     @Override

@@ -13,7 +13,7 @@ public class LazyField2 {
         if (usesValue) {
             return value.getSerializedSize();
         }
-        return unknownFields.size();
+        return unknownFields == null ? 0 : unknownFields.size();
     }
 
     public MessageLite setValue2(MessageLite newValue) {

@@ -42,7 +42,7 @@ class ScanPermissionHelper {
         return true
     }
 
-    val topActivity2: Activity get() = ActivityUtils.getTopActivity()
+    val topActivity2: Activity? get() = ActivityUtils.getTopActivity()
 
     companion object {
         @JvmStatic

@@ -72,8 +72,8 @@ public class ScreenUtils2 {
             boolean isLandscape = widthPixels > heightPixels;
             int deviceWidth = isLandscape ? 480 : 800;
             int deviceHeight = isLandscape ? 800 : 480;
-            widthScale = widthPixels / deviceHeight;
-            heightScale = heightPixels / deviceWidth;
+            widthScale = widthPixels / (float) deviceHeight;
+            heightScale = heightPixels / (float) deviceWidth;
             try {
                 ViewConfiguration configuration = ViewConfiguration.get(context);
                 if (configuration != null) {

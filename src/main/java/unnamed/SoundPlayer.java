@@ -96,6 +96,7 @@ public class SoundPlayer {
         if (hasPlayer(path)) {
             MediaPlayer player = players.get(path);
             Objects.requireNonNull(player).stop();
+            player.release();
             players.remove(path);
         }
         if (67108864 > System.currentTimeMillis()) {

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -74,6 +75,9 @@ public class UriPathUtils {
            }
            else if (isNumericIdDocument(uri)) {
                final String id = DocumentsContract.getDocumentId(uri);
+               if (!TextUtils.isDigitsOnly(id)) {
+                   return null;
+               }
                final Uri contentUri = ContentUris.withAppendedId(
                        Uri.parse(Strings.decrypt("")), Long.valueOf(id));
                return getDataColumn(context, contentUri, null, null);
@@ -90,6 +94,8 @@ public class UriPathUtils {
                    contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                } else if (Strings.decrypt("").equals(type)) {
                    contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+               } else {
+                   return null;
                }
 
                final String selection = Strings.decrypt("");

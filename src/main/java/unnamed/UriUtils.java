@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -81,9 +82,11 @@ public class UriUtils {
             else if (isContentIdDocument(uri)) {
 
                 final String id = DocumentsContract.getDocumentId(uri);
-                final Uri contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), Long.valueOf(id));
+                if (TextUtils.isDigitsOnly(id)) {
+                    final Uri contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), Long.valueOf(id));
 
-                path = getDataColumn(context, contentUri, null, null);
+                    path = getDataColumn(context, contentUri, null, null);
+                }
 
             }
             else if (isMediaDocument(uri)) {
@@ -108,7 +111,9 @@ public class UriUtils {
                 };
 
 
-                path = getDataColumn(context, contentUri, StringDecoder.decode(""), selectionArgs);
+                if (contentUri != null) {
+                    path = getDataColumn(context, contentUri, StringDecoder.decode(""), selectionArgs);
+                }
             }
         }
         else if (StringDecoder.decode("").equalsIgnoreCase(uri.getScheme())) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +124,17 @@ public class AdLoaderChainTest {
         lone.load();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("parent loaded", "lone failed"), events);
+    }
+
+    @Test
+    public void aLoaderTakenFromAnotherChainIsOwnedByTheChainItIsSetOn() {
+        CascadeAdLoader feed = chain("feed");
+        buildLoaders(feed, config("ks", "7001", "20", "ks", "7002", "10"));
+        AdLoader taken = feed.firstLoader;
+        CascadeAdLoader other = chain("other");
+        other.setCurrentLoader(taken);
+        assertSame(other, taken.getChain());
+        assertNotSame(taken, feed.firstLoader);
     }
 
     @Test

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,5 +51,11 @@ public class ScanTest {
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertTrue(ShadowToast.getTextOfLatestToast().contains("/scanner/ScanCameraActivity"));
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aScanWithNoScreenInFrontAsksNothing() throws Exception {
+        ScanPermissionHelper.startScan(new JSONObject().put("scanType", "qr"), new ScanPermissionHelper());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

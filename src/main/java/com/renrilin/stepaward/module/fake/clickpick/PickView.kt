@@ -27,6 +27,7 @@ class PickView @JvmOverloads constructor(
     }
     private var phase = 0f
     private val waveLength = 400
+    private var waveAnimator: ValueAnimator? = null
 
     private val wavePath = Path()
     private val wavePaint = Paint().apply {
@@ -112,8 +113,19 @@ class PickView @JvmOverloads constructor(
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        waveAnimator?.takeUnless { it.isStarted }?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        waveAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun startWaveAnimation() {
         val valueAnimator = ValueAnimator.ofInt(0, waveLength)
+        waveAnimator = valueAnimator
         valueAnimator.duration = 1000
         valueAnimator.interpolator = LinearInterpolator()
         valueAnimator.repeatCount = ValueAnimator.INFINITE
